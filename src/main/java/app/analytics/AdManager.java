@@ -1,0 +1,50 @@
+package app.analytics;
+
+import G1.L;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.na;
+
+import r4.h_2;
+
+public final class AdManager {
+    public static na interstitialAd;
+    public static boolean adLoading;
+    public static int statementsShown;
+    
+    public static final AdManager instance = new AdManager();
+    
+    public static final L mainDispatcher = new L(1);
+    public static final L backgroundDispatcher = new L(2);
+    
+    /**
+     * Throws if AppInfo.preferences has not been set yet. Ads need the device flag clear, ads
+     * enabled and personalized consent.
+     */
+    public static boolean canShowAds() {
+        final SharedPreferences p = AppInfo.preferences;
+        if (p == null) {
+            final String s = "preferences";
+            h_2.h(s);
+            throw null;
+        }
+        // Disables ads on this device when set
+        final boolean b = p.getBoolean("Chief1337NoScope", false);
+        return !b && AppConfig.adsEnabled && AppConfig.consentPersonalized;
+    }
+    
+    public final void loadAd() {
+        // At most one ad is held or loading at a time. The flag is set before the request, so
+        // repeated calls do nothing until a callback clears it.
+        if (canShowAds() && AdManager.interstitialAd == null && !AdManager.adLoading) {
+            AdManager.adLoading = true;
+            
+            final Context context = Z2.b_2.h();
+            final x1.e_2 requestBuilder = new x1.e_2(3);
+            
+            I1.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", new x1.f_2(requestBuilder), new AdLoadCallback());
+        }
+    }
+}

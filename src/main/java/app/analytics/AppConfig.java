@@ -1,0 +1,318 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.W_2;
+import com.google.android.gms.internal.measurement.Y_2;
+import com.google.android.gms.internal.measurement.j0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g4.r_2;
+
+import m3.p_2;
+
+import N3.n_2;
+
+import r4.h_2;
+
+public final class AppConfig {
+    public static boolean consentGranted;
+    public static boolean consentChecked;
+    public static boolean consentPersonalized;
+    
+    public static FirebaseAnalytics analytics;
+    
+    public static final AppConfig instance = new AppConfig();
+    
+    /**
+     * These defaults apply until fetchRemoteConfig replaces them.
+     */
+    public static int timesLaunchedForReviewLimit = 3;
+    public static int statementsForReviewLimit = 120;
+    public static String appsToPromote = "most_likely,never_have_i_ever,back_to_back,would_you_rather";
+    public static int appPromotionCooldown = 60;
+    public static int appPromotionShowLimit = 70;
+    public static boolean adsEnabled = false;
+    public static int adsShowLimit = 15;
+    public static boolean adBannerEnabled = false;
+    
+    public static int basicStatementsCount = 100;
+    
+    /**
+     * Only a stored value of exactly 1 counts. A missing key reads as 0, so GDPR is then treated
+     * as not applying.
+     */
+    public static boolean isGdprApplicable() {
+        boolean b = true;
+        if (B1_2.g(Z2.b_2.h()).getInt("IABTCF_gdprApplies", 0) != 1) {
+            b = false;
+        }
+        return b;
+    }
+    
+    /**
+     * Outside GDPR every check here passes. Inside GDPR, a missing string fails. Index 3 is the
+     * fourth purpose character.
+     */
+    public static boolean hasPublisherConsent() {
+        if (!isGdprApplicable()) {
+            return true;
+        }
+        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        if (string != null) {
+            return hasPurposeConsent(3, string);
+        }
+        return false;
+    }
+    
+    /**
+     * Reads the same consent string as hasPublisherConsent, at index 2.
+     */
+    public static boolean hasPersonalizedAdsConsent() {
+        if (!isGdprApplicable()) {
+            return true;
+        }
+        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        if (string != null) {
+            return hasPurposeConsent(2, string);
+        }
+        return false;
+    }
+    
+    /**
+     * Reads the legitimate-interests string instead of the consent string, at index 7.
+     */
+    public static boolean hasLegitimateInterests() {
+        if (!isGdprApplicable()) {
+            return true;
+        }
+        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherLegitimateInterests", (String)null);
+        if (string != null) {
+            return hasPurposeConsent(7, string);
+        }
+        return false;
+    }
+    
+    /**
+     * Index 0, the first purpose character, gates storage.
+     */
+    public static boolean hasStorageConsent() {
+        if (!isGdprApplicable()) {
+            return true;
+        }
+        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        if (string != null) {
+            return hasPurposeConsent(0, string);
+        }
+        return false;
+    }
+    
+    // One character per purpose; '1' at the index means granted
+    public static boolean hasPurposeConsent(final int n, final String s) {
+        final char[] charArray = s.toCharArray();
+        Character character = null;
+        // A negative or past-the-end index yields false. For "1011", n=2 gives '1' (true), n=1
+        // gives '0' (false), and n=4 is out of range (false).
+        if (n >= 0 && n < charArray.length) {
+            character = charArray[n];
+        }
+        return character != null && character == '1';
+    }
+    
+    /**
+     * Starts from a string resource and replaces it with the chosen language code.
+     * language_setting records "default" when there is no override. Throws if analytics is unset.
+     */
+    public static void updateAnalyticsLanguage() {
+        final Context context = Z2.b_2.h();
+        final int n = 2131820570;
+        String s = context.getString(n);
+        final String languageCode = AppInfo.getLanguageCode();
+        final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
+        if (firebaseAnalytics == null) {
+            final String s2 = "firebaseAnalytics";
+            h_2.h(s2);
+            throw null;
+        }
+        if (languageCode != null) {
+            firebaseAnalytics.b("language_setting", languageCode);
+            s = languageCode;
+        }
+        else {
+            firebaseAnalytics.b("language_setting", "default");
+        }
+        firebaseAnalytics.b("language", s);
+    }
+    
+    /**
+     * A non-positive review limit or basic count falls back to the field default. The promotion
+     * and ad values take whatever is fetched, including 0.
+     */
+    public static void fetchRemoteConfig() {
+        final M3.c_2 remoteConfig = Z2.b_2.p();
+        int timesLaunched;
+        if ((timesLaunched = (int)remoteConfig.b("times_launched_for_review_limit")) <= 0) {
+            timesLaunched = 3;
+        }
+        int statements;
+        if ((statements = (int)remoteConfig.b("statements_for_review_limit")) <= 0) {
+            statements = 120;
+        }
+        int basicStatements;
+        if ((basicStatements = (int)remoteConfig.b("basic_statements_count")) <= 0) {
+            basicStatements = 100;
+        }
+        final n_2 handler = remoteConfig.g;
+        final N3.e_2 activeValues = handler.c;
+        // Tries the active value first, then handler.d. If both are missing, the result is the
+        // empty string.
+        String promotedApps = n_2.b(activeValues, "apps_to_promote");
+        if (promotedApps != null) {
+            handler.a("apps_to_promote", activeValues.c());
+        }
+        else {
+            promotedApps = n_2.b(handler.d, "apps_to_promote");
+            if (promotedApps == null) {
+                n_2.c("apps_to_promote", "String");
+                promotedApps = "";
+            }
+        }
+        final int cooldown = (int)remoteConfig.b("app_promotion_cooldown");
+        final int showLimit = (int)remoteConfig.b("app_promotion_show_limit");
+        final boolean ads = remoteConfig.a("ads_enabled");
+        final int adsLimit = (int)remoteConfig.b("ads_show_limit");
+        final boolean banner = remoteConfig.a("ad_banner_enabled");
+        // All fields are assigned only after every read. "config_updated" is then broadcast so
+        // listeners can reread them.
+        AppConfig.timesLaunchedForReviewLimit = timesLaunched;
+        AppConfig.statementsForReviewLimit = statements;
+        AppConfig.basicStatementsCount = basicStatements;
+        AppConfig.appsToPromote = promotedApps;
+        AppConfig.appPromotionCooldown = cooldown;
+        AppConfig.appPromotionShowLimit = showLimit;
+        AppConfig.adsEnabled = ads;
+        AppConfig.adsShowLimit = adsLimit;
+        AppConfig.adBannerEnabled = banner;
+        final Intent intent = new Intent("config_updated");
+        final Context context = Z2.b_2.h();
+        t0.b_2.a(context).c(intent);
+    }
+    
+    /**
+     * Requires the Crashlytics component. Without it this throws NullPointerException before any
+     * analytics consent is sent.
+     */
+    public void updateConsentSettings(final boolean collectionEnabled, final boolean storageGranted, final boolean personalizationGranted, final boolean userDataGranted) {
+        final Z2.f_2 firebaseApp = Z2.f_2.b();
+        firebaseApp.a();
+        final i3.b_2 crashlytics = (i3.b_2) firebaseApp.d.b(i3.b_2.class);
+        if (crashlytics != null) {
+            final p_2 core = crashlytics.a;
+            final E0.a_2 settings = core.b;
+            synchronized (settings) {
+                // Writes the collection flag both in memory and to SharedPreferences before
+                // re-evaluating settings.f().
+                settings.b = false;
+                settings.g = Boolean.valueOf(collectionEnabled);
+                final SharedPreferences.Editor edit = ((SharedPreferences)settings.c).edit();
+                edit.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled);
+                edit.apply();
+                synchronized (settings.e) {
+                    // settings.f is signalled once when settings.f() holds and is replaced by a
+                    // fresh instance when it stops holding. settings.a therefore records whether
+                    // the current instance has been signalled.
+                    if (settings.f()) {
+                        if (!settings.a) {
+                            ((r2.h_2)settings.f).c(null);
+                            settings.a = true;
+                        }
+                    }
+                    else if (settings.a) {
+                        settings.f = new r2.h_2();
+                        settings.a = false;
+                    }
+                }
+            }
+            final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
+            if (firebaseAnalytics == null) {
+                final String s = "firebaseAnalytics";
+                h_2.h(s);
+                throw null;
+            }
+            // storageGranted controls both analytics storage and ad storage.
+            final f4.e_2 pair = new f4.e_2(c3.c_2.ANALYTICS_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final f4.e_2 pair2 = new f4.e_2(c3.c_2.AD_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final f4.e_2 pair3 = new f4.e_2(c3.c_2.AD_USER_DATA, userDataGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final f4.e_2 pair4 = new f4.e_2(c3.c_2.AD_PERSONALIZATION, personalizationGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final f4.e_2[] array = { pair, pair2, pair3, pair4 };
+            final Bundle bundle = new Bundle();
+            final c3.b_2 consentStatus = (c3.b_2) r_2.x(array).get(c3.c_2.AD_STORAGE);
+            // Ordinal 0 writes "granted" and ordinal 1 writes "denied". Any other status leaves
+            // the key out of the bundle.
+            if (consentStatus != null) {
+                final int ordinal = consentStatus.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        bundle.putString("ad_storage", "denied");
+                    }
+                }
+                else {
+                    bundle.putString("ad_storage", "granted");
+                }
+            }
+            final c3.b_2 consentStatus2 = (c3.b_2) r_2.x(array).get(c3.c_2.ANALYTICS_STORAGE);
+            if (consentStatus2 != null) {
+                final int ordinal2 = consentStatus2.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 == 1) {
+                        bundle.putString("analytics_storage", "denied");
+                    }
+                }
+                else {
+                    bundle.putString("analytics_storage", "granted");
+                }
+            }
+            final c3.b_2 consentStatus3 = (c3.b_2) r_2.x(array).get(c3.c_2.AD_USER_DATA);
+            if (consentStatus3 != null) {
+                final int ordinal3 = consentStatus3.ordinal();
+                if (ordinal3 != 0) {
+                    if (ordinal3 == 1) {
+                        bundle.putString("ad_user_data", "denied");
+                    }
+                }
+                else {
+                    bundle.putString("ad_user_data", "granted");
+                }
+            }
+            final c3.b_2 consentStatus4 = (c3.b_2) r_2.x(array).get(c3.c_2.AD_PERSONALIZATION);
+            if (consentStatus4 != null) {
+                final int ordinal4 = consentStatus4.ordinal();
+                if (ordinal4 != 0) {
+                    if (ordinal4 == 1) {
+                        bundle.putString("ad_personalization", "denied");
+                    }
+                }
+                else {
+                    bundle.putString("ad_personalization", "granted");
+                }
+            }
+            // Consent is applied before data collection is switched.
+            final j0_2 measurement = firebaseAnalytics.a;
+            measurement.c(new W_2(measurement, bundle, 1));
+            final FirebaseAnalytics collectionAnalytics = AppConfig.analytics;
+            if (collectionAnalytics == null) {
+                h_2.h("firebaseAnalytics");
+                throw null;
+            }
+            final j0_2 collectionMeasurement = collectionAnalytics.a;
+            collectionMeasurement.c(new Y_2(collectionMeasurement, Boolean.valueOf(collectionEnabled)));
+        }
+        else {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
+import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
+
+import databinding.AppPromotionBinding;
+import databinding.UpgradePopupBinding;
+
+import r4.h_2;
+
+import java.util.Iterator;
+
+/**
+ * One-shot global layout listener that sets up entry animations once the views have real sizes.
+ * Kind selects the host activity type, and a mismatched host throws ClassCastException.
+ */
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final ThemedBaseActivity host;
+    public final View view;
+
+    public LayoutListener(View view, ThemedBaseActivity themedBaseActivity, int i) {
+        this.kind = i;
+        this.view = view;
+        this.host = themedBaseActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int i = this.kind;
+        ThemedBaseActivity themedBaseActivity = this.host;
+        View view = this.view;
+        switch (i) {
+            case 0:
+                // Removed first so setup runs on the first layout pass only. Later layouts would
+                // otherwise reset and restart the animations.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                AppPromotionActivity appPromotionActivity = (AppPromotionActivity) themedBaseActivity;
+                // The card grows from 0.1 to targetScale over 250 ms while the dim fades in; kind
+                // 1 then settles it to 1. The title fades in over a longer 400 ms.
+                float targetScale = appPromotionActivity.targetScale;
+                AppPromotionBinding appPromotionBinding = appPromotionActivity.binding;
+                if (appPromotionBinding == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                ((TextView) appPromotionBinding.titleText).setAlpha(0.0f);
+                AppPromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
+                if (appPromotionBinding2 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                ((View) appPromotionBinding2.dimBackground).setAlpha(0.0f);
+                AppPromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
+                if (appPromotionBinding3 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                ((CardView) appPromotionBinding3.card).setScaleX(0.1f);
+                AppPromotionBinding appPromotionBinding4 = appPromotionActivity.binding;
+                if (appPromotionBinding4 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                ((CardView) appPromotionBinding4.card).setScaleY(0.1f);
+                AppPromotionBinding appPromotionBinding5 = appPromotionActivity.binding;
+                if (appPromotionBinding5 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                ((View) appPromotionBinding5.dimBackground).animate().alpha(1.0f).setDuration(250L);
+                AppPromotionBinding appPromotionBinding6 = appPromotionActivity.binding;
+                if (appPromotionBinding6 != null) {
+                    ((CardView) appPromotionBinding6.card).animate().scaleX(targetScale).scaleY(targetScale).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 1));
+                    AppPromotionBinding appPromotionBinding7 = appPromotionActivity.binding;
+                    if (appPromotionBinding7 != null) {
+                        ((TextView) appPromotionBinding7.titleText).animate().alpha(1.0f).setDuration(400L);
+                        return;
+                    } else {
+                        h_2.h("binding");
+                        throw null;
+                    }
+                }
+                h_2.h("binding");
+                throw null;
+            case 1:
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                AnimatedDetailActivity animatedDetailActivity = (AnimatedDetailActivity) themedBaseActivity;
+                // The decor view's size is the full-window end state that the expanding view grows
+                // to.
+                float height = (float) animatedDetailActivity.getWindow().getDecorView().getHeight();
+                float width = (float) animatedDetailActivity.getWindow().getDecorView().getWidth();
+                // Slide-in views start at the right edge of the window, just out of sight.
+                Iterator it = animatedDetailActivity.slideInViews.iterator();
+                while (it.hasNext()) {
+                    ((View) it.next()).setX(width);
+                }
+                // Pivot is the centre, so f moves a full-width view's centre to the left edge, and
+                // adding half of startWidth puts the scaled view's left edge at 0. For example,
+                // width 1080 and startWidth 360 give f = -540 and f2 = -360. startWidth / 2 is
+                // integer division.
+                float f = (-width) / 2.0f;
+                float f2 = animatedDetailActivity.startWidth / 2 + f;
+                float translationY = animatedDetailActivity.getStartTranslationY(height);
+                // Start scale shrinks the full window onto the startWidth by startHeight
+                // rectangle. Both views then animate to identity over 200 ms.
+                animatedDetailActivity.getExpandingView().setScaleX(((float) animatedDetailActivity.startWidth) / width);
+                animatedDetailActivity.getExpandingView().setScaleY(((float) animatedDetailActivity.startHeight) / height);
+                animatedDetailActivity.getExpandingView().setTranslationX(f2);
+                animatedDetailActivity.getExpandingView().setTranslationY(translationY);
+                animatedDetailActivity.getPreviewView().setTranslationX(f2);
+                animatedDetailActivity.getPreviewView().setTranslationY(translationY);
+                animatedDetailActivity.getPreviewView().setAlpha(1.0f);
+                // The preview slides a further half of its own width left past f while the
+                // expanding view grows over it.
+                animatedDetailActivity.getPreviewView().animate().translationX(f - animatedDetailActivity.getPreviewView().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
+                animatedDetailActivity.getExpandingView().animate().translationX(0.0f).translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 2));
+                // Step 3 is posted at 300 ms, after both 200 ms animations have ended.
+                new Handler(Looper.getMainLooper()).postDelayed(new TransitionRunnable(animatedDetailActivity, 3), 300L);
+                return;
+            default:
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                UpgradePopupActivity upgradePopupActivity = (UpgradePopupActivity) themedBaseActivity;
+                int i2 = UpgradePopupActivity.DEFAULT_STATE;
+                // The left column fades in over 300 ms after a 500 ms offset. One Animation
+                // instance is shared, so all those views stay in step.
+                Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                alphaAnimation.setInterpolator(new DecelerateInterpolator());
+                alphaAnimation.setDuration(300L);
+                alphaAnimation.setStartOffset(500L);
+                Iterator it2 = upgradePopupActivity.leftColumnViews.iterator();
+                while (it2.hasNext()) {
+                    ((View) it2.next()).startAnimation(alphaAnimation);
+                }
+                // Header timing derives from a 300 ms base: j = 240 ms to grow to 1.1, and j2 = 60
+                // ms to settle back in PopupRevealRunnable.
+                long j = (long) (300 * 0.8f);
+                long j2 = (long) (300 * 0.2f);
+                float width2 = (float) upgradePopupActivity.getWindow().getDecorView().getWidth();
+                UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
+                if (upgradePopupBinding == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                // Content starts one window width to the right, off-screen, and comes in only
+                // after the header reveal (UpgradePopupRunnable kind 0).
+                upgradePopupBinding.contentLayout.setTranslationX(width2);
+                UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
+                if (upgradePopupBinding2 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                upgradePopupBinding2.headerView.setAlpha(0.0f);
+                UpgradePopupBinding upgradePopupBinding3 = upgradePopupActivity.binding;
+                if (upgradePopupBinding3 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                upgradePopupBinding3.headerView.setScaleX(0.05f);
+                UpgradePopupBinding upgradePopupBinding4 = upgradePopupActivity.binding;
+                if (upgradePopupBinding4 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                upgradePopupBinding4.headerView.setScaleY(0.05f);
+                UpgradePopupBinding upgradePopupBinding5 = upgradePopupActivity.binding;
+                if (upgradePopupBinding5 == null) {
+                    h_2.h("binding");
+                    throw null;
+                }
+                // Both calls configure the header's single ViewPropertyAnimator before it starts.
+                // The last delay and duration set apply to alpha and scale alike, matching the
+                // left column's 500 ms offset.
+                upgradePopupBinding5.headerView.animate().alpha(1.0f).setStartDelay(500L).setDuration(j);
+                UpgradePopupBinding upgradePopupBinding6 = upgradePopupActivity.binding;
+                if (upgradePopupBinding6 != null) {
+                    upgradePopupBinding6.headerView.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(j).withEndAction(new PopupRevealRunnable(upgradePopupActivity, j2));
+                    return;
+                } else {
+                    h_2.h("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
+
+import databinding.UpgradePopupBinding;
+
+import r4.h_2;
+
+/**
+ * Second half of the header reveal: settles the header from its 1.1 overshoot back to scale 1 over
+ * delay ms, then runs UpgradePopupRunnable kind 0. LayoutListener passes 60 ms.
+ */
+public final class PopupRevealRunnable implements Runnable {
+    public final UpgradePopupActivity activity;
+    public final long delay;
+
+    public PopupRevealRunnable(UpgradePopupActivity upgradePopupActivity, long j) {
+        this.activity = upgradePopupActivity;
+        this.delay = j;
+    }
+
+    @Override
+    public final void run() {
+        UpgradePopupBinding upgradePopupBinding = this.activity.binding;
+        if (upgradePopupBinding != null) {
+            upgradePopupBinding.headerView.animate().scaleX(1.0f).scaleY(1.0f).setStartDelay(0L).setDuration(this.delay).withEndAction(new UpgradePopupRunnable(this.activity, 0));
+        } else {
+            h_2.h("binding");
+            throw null;
+        }
+    }
+}

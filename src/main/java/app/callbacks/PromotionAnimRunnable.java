@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
+
+import databinding.AppPromotionBinding;
+
+import r4.h_2;
+
+/**
+ * Close and open animation steps for AppPromotionActivity. Kind 0 closes, kind 1 settles the card
+ * after opening, and any other kind finishes without a transition animation.
+ */
+public final class PromotionAnimRunnable implements Runnable {
+    public final int kind;
+    public final AppPromotionActivity activity;
+
+    public PromotionAnimRunnable(AppPromotionActivity appPromotionActivity, int i) {
+        this.kind = i;
+        this.activity = appPromotionActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        AppPromotionActivity appPromotionActivity = this.activity;
+        switch (i) {
+            // Card shrink and container fade both run 250 ms. Only the fade carries the end
+            // action, so the finish step (kind 2) runs once.
+            case 0:
+                AppPromotionBinding appPromotionBinding = appPromotionActivity.binding;
+                if (appPromotionBinding != null) {
+                    ((CardView) appPromotionBinding.card).animate().scaleX(0.3f).scaleY(0.3f).setDuration(250L);
+                    AppPromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
+                    if (appPromotionBinding2 != null) {
+                        ((ConstraintLayout) appPromotionBinding2.container).animate().alpha(0.0f).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 2));
+                        return;
+                    } else {
+                        h_2.h("binding");
+                        throw null;
+                    }
+                }
+                h_2.h("binding");
+                throw null;
+            // End action of LayoutListener kind 0: eases the card from its target scale back to 1
+            // over 150 ms.
+            case 1:
+                AppPromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
+                if (appPromotionBinding3 != null) {
+                    ((CardView) appPromotionBinding3.card).animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L);
+                    return;
+                } else {
+                    h_2.h("binding");
+                    throw null;
+                }
+            default:
+                int i2 = AppPromotionActivity.DEFAULT_INDEX;
+                appPromotionActivity.finishWithTransition(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.vellaren.theblamegame.ui.activities.SettingsActivity;
+
+import r4.h_2;
+
+/**
+ * kind 0 and 1 expect a SettingsActivity target and pass true or false to
+ * updateStatementsSettings. Any other kind expects a Chip and forwards to its E listener. A target
+ * of another type fails the cast.
+ */
+public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback target;
+    public final int kind;
+
+    public SettingsCheckListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int kind = this.kind;
+        KeyEvent.Callback activity = this.target;
+        switch (kind) {
+            case 0: {
+                h_2.e(compoundButton, "<unused var>");
+                ((SettingsActivity) activity).updateStatementsSettings(true);
+                return;
+            }
+            case 1: {
+                h_2.e(compoundButton, "<unused var>");
+                ((SettingsActivity) activity).updateStatementsSettings(false);
+                return;
+            }
+            default: {
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) activity).E;
+                // With no E listener set, the change is ignored.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+            }
+        }
+    }
+}

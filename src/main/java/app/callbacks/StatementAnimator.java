@@ -1,0 +1,162 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import app.analytics.AppInfo;
+import app.statements.StatementStore;
+import com.vellaren.theblamegame.R;
+import com.vellaren.theblamegame.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+public final class StatementAnimator implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+    public final float screenWidth;
+
+    public StatementAnimator(MainActivity mainActivity, float f, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+        this.screenWidth = f;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // screenWidth is used to place the text off-screen to the right before it springs into
+        // view.
+        float f = this.screenWidth;
+        MainActivity mainActivity = this.activity;
+        // Action 0 slides in the next statement. Any other action slides in the game-over message.
+        switch (this.action) {
+            case 0:
+                TextView textView = mainActivity.statementText;
+                String text = "";
+                if (textView != null) {
+                    StatementStore store = StatementStore.instance;
+                    SharedPreferences sharedPreferences = AppInfo.preferences;
+                    if (sharedPreferences != null) {
+                        boolean isPremium = sharedPreferences.getBoolean("Chief1337NoScope", false);
+                        // When every statement has been used, the list is refilled from the full
+                        // set. Only non-premium users with the store enabled trigger
+                        // onStatementsRefilled.
+                        if (StatementStore.statementList.isEmpty()) {
+                            g4.m_2.s(StatementStore.statementList, StatementStore.statements);
+                            if (!isPremium && StatementStore.enabled) {
+                                StatementStore.listener.onStatementsRefilled(StatementStore.firstCount);
+                            }
+                        }
+                        // The pick is made from a copy, so the previous pick can be excluded
+                        // without removing it from the pool.
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.addAll(StatementStore.statementList);
+                        if (!arrayList.isEmpty()) {
+                            // Avoid showing the same statement twice in a row
+                            if (arrayList.contains(StatementStore.languageCode)) {
+                                // The previous pick is kept in StatementStore.languageCode and is
+                                // set again below.
+                                String name = StatementStore.languageCode;
+                                if ((arrayList instanceof s4.a_2) && !(arrayList instanceof s4.b_2)) {
+                                    r4.s_2.e(arrayList, "kotlin.collections.MutableCollection");
+                                    throw null;
+                                }
+                                arrayList.remove(name);
+                            }
+                            t4.c_2 random = t4.d_2.w;
+                            // If removing the previous pick leaves nothing, this throws
+                            // NoSuchElementException.
+                            if (arrayList.isEmpty()) {
+                                throw new NoSuchElementException("Collection is empty.");
+                            }
+                            int size = arrayList.size();
+                            random.getClass();
+                            String str = (String) arrayList.get(t4.d_2.x.a().nextInt(size));
+                            // The pick leaves the pool, so no statement repeats until the next
+                            // refill.
+                            StatementStore.statementList.remove(str);
+                            StatementStore.languageCode = str;
+                            StatementStore.storedCount++;
+                            text = str;
+                        }
+                        // If the pool is still empty after the refill, the text stays empty and no
+                        // pick is counted.
+                        textView.setText(text);
+                        View view = mainActivity.statementText;
+                        if (view != null) {
+                            // The start offset is half the screen plus half the view. For example,
+                            // a width of 1080 with a 600 px view gives 540 + 300 = 840 px. The
+                            // view width is halved with integer division, so 601 gives 300.
+                            view.setTranslationX((f / ((float) 2)) + ((float) (view.getWidth() / 2)));
+                            TextView textView2 = mainActivity.statementText;
+                            if (textView2 != null) {
+                                g0.f_2 animation = new g0.f_2(textView2);
+                                g0.g_2 spring = animation.j;
+                                spring.b();
+                                spring.a(0.75f);
+                                animation.c();
+                                MainStartupFlow mainStartupFlow = new MainStartupFlow(mainActivity, 0);
+                                ArrayList arrayList2 = animation.h;
+                                // The end listener is added only if an equal one is not already
+                                // registered.
+                                if (!arrayList2.contains(mainStartupFlow)) {
+                                    arrayList2.add(mainStartupFlow);
+                                    return;
+                                }
+                                return;
+                            }
+                            r4.h_2.h("statementText");
+                            throw null;
+                        }
+                        r4.h_2.h("statementText");
+                        throw null;
+                    }
+                    r4.h_2.h("preferences");
+                    throw null;
+                }
+                r4.h_2.h("statementText");
+                throw null;
+            default:
+                TextView textView3 = mainActivity.bottomMenuText;
+                if (textView3 != null) {
+                    // The game-over message reuses the bottom menu text, and the background
+                    // switches to the closed variant before the slide.
+                    textView3.setText(mainActivity.getString(R.string.gameOverMsg));
+                    View view2 = mainActivity.bottomMenuView;
+                    if (view2 != null) {
+                        view2.setBackgroundResource(R.drawable.selectableBlameGameItemBackgroundClosed);
+                        TextView textView4 = mainActivity.bottomMenuText;
+                        if (textView4 != null) {
+                            // Same start offset as the statement: screenWidth / 2 plus half the
+                            // text width.
+                            textView4.setTranslationX((f / ((float) 2)) + ((float) (textView4.getWidth() / 2)));
+                            TextView textView5 = mainActivity.bottomMenuText;
+                            if (textView5 != null) {
+                                g0.f_2 animation2 = new g0.f_2(textView5);
+                                g0.g_2 spring2 = animation2.j;
+                                spring2.b();
+                                spring2.a(0.75f);
+                                animation2.c();
+                                MainStartupFlow mainStartupFlow2 = new MainStartupFlow(mainActivity, 1);
+                                ArrayList arrayList3 = animation2.h;
+                                if (!arrayList3.contains(mainStartupFlow2)) {
+                                    arrayList3.add(mainStartupFlow2);
+                                    return;
+                                }
+                                return;
+                            }
+                            r4.h_2.h("bottomMenuText");
+                            throw null;
+                        }
+                        r4.h_2.h("bottomMenuText");
+                        throw null;
+                    }
+                    r4.h_2.h("bottomMenuView");
+                    throw null;
+                }
+                r4.h_2.h("bottomMenuText");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+/**
+ * Deferred step chosen by action. 0 finishes with no exit animation. 1 resets the animation text
+ * and hides it (8 is View.GONE). 2 starts g0.f_2 on each content view. Any other value clears
+ * animating.
+ */
+public final class TransitionRunnable implements Runnable {
+    public final int action;
+    public final AnimatedDetailActivity host;
+
+    public TransitionRunnable(AnimatedDetailActivity host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                host.finishWithTransition(0);
+                break;
+            case 1:
+                host.getAnimationText().setTranslationX(0.0f);
+                host.getAnimationText().setVisibility(8);
+                break;
+            case 2: {
+                Iterator it = host.contentViews.iterator();
+                while (it.hasNext()) {
+                    View view = (View) it.next();
+                    g0.f_2 spring = new g0.f_2(view);
+                    spring.j.b();
+                    spring.j.a(0.75f);
+                    spring.c();
+                }
+                break;
+            }
+            default:
+                host.animating = false;
+                break;
+        }
+    }
+}

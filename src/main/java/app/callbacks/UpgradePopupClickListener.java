@@ -1,0 +1,87 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
+
+import billing.ProductDetailsWrapper;
+import billing.PurchaseManager;
+import billing.BillingResponseCode;
+
+import store.BillingClientWrapper;
+
+import g4.o_2;
+
+import r4.h_2;
+
+import java.util.Iterator;
+
+/**
+ * Click handler for UpgradePopupActivity. Kind 1 starts the purchase; kind 0 and every other kind
+ * just pulse the upgrade button.
+ */
+public final class UpgradePopupClickListener implements View.OnClickListener {
+    public final int kind;
+    public final UpgradePopupActivity activity;
+
+    public UpgradePopupClickListener(UpgradePopupActivity upgradePopupActivity, int i) {
+        this.kind = i;
+        this.activity = upgradePopupActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        int i = this.kind;
+        UpgradePopupActivity upgradePopupActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = UpgradePopupActivity.DEFAULT_STATE;
+                upgradePopupActivity.pulseUpgradeButton();
+                return;
+            case 1:
+                // skipNextResume doubles as an in-flight guard: while it is set, further taps
+                // start nothing.
+                if (!upgradePopupActivity.skipNextResume) {
+                    BillingClientWrapper billingClientWrapper = PurchaseManager.sharedLock;
+                    Iterable iterableD = billingClientWrapper.getClient().products;
+                    // A null product list is treated as empty, so nothing launches until product
+                    // details have loaded, and the tap is silently ignored.
+                    if (iterableD == null) {
+                        iterableD = o_2.w;
+                    }
+                    Iterator it = iterableD.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            obj = it.next();
+                            String str = ((ProductDetailsWrapper) obj).productDetails.c;
+                            h_2.d(str, "getProductId(...)");
+                            if (str.equals("com.vellaren.theblamegame.premium_pack")) {
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    ProductDetailsWrapper productDetailsWrapper = (ProductDetailsWrapper) obj;
+                    if (productDetailsWrapper != null) {
+                        // Set before launching the purchase flow, and cleared again when the
+                        // launch is not OK so the button works on the next tap.
+                        upgradePopupActivity.skipNextResume = true;
+                        if (billingClientWrapper.getClient().launchPurchaseFlow(upgradePopupActivity, productDetailsWrapper) != BillingResponseCode.OK) {
+                            upgradePopupActivity.skipNextResume = false;
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i3 = UpgradePopupActivity.DEFAULT_STATE;
+                upgradePopupActivity.pulseUpgradeButton();
+                return;
+        }
+    }
+}

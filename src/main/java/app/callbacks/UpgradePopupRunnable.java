@@ -1,0 +1,136 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.vellaren.theblamegame.R;
+import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
+
+import app.analytics.AppConfig;
+import app.analytics.AppInfo;
+import databinding.UpgradePopupBinding;
+
+import g0.f_2;
+import g0.g_2;
+
+import r4.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Step dispatcher for UpgradePopupActivity, chosen by kind, with unknown kinds treated as 7. Every
+ * step that reads binding, upgradeCompleteLayout or preferences fails when that field is still
+ * null.
+ */
+public final class UpgradePopupRunnable implements Runnable {
+    public final int kind;
+    public final UpgradePopupActivity activity;
+
+    public UpgradePopupRunnable(UpgradePopupActivity upgradePopupActivity, int i) {
+        this.kind = i;
+        this.activity = upgradePopupActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        UpgradePopupActivity upgradePopupActivity = this.activity;
+        switch (i) {
+            // Kind 0 is the end action of PopupRevealRunnable, so the content animates in only
+            // after the header has settled.
+            case 0:
+                UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
+                if (upgradePopupBinding != null) {
+                    RelativeLayout relativeLayout = upgradePopupBinding.contentLayout;
+                    f_2 viewAnimator = new f_2(relativeLayout);
+                    g_2 animationProperties = viewAnimator.j;
+                    animationProperties.b();
+                    animationProperties.a(0.5f);
+                    viewAnimator.c();
+                    return;
+                }
+                h_2.h("binding");
+                throw null;
+            // Kind 1 is the end action of kind 4's shrink, so the activity finishes only once the
+            // card has faded out.
+            case 1:
+                int i2 = UpgradePopupActivity.DEFAULT_STATE;
+                upgradePopupActivity.finishWithTransition(android.R.anim.fade_out);
+                return;
+            case 2:
+                ConstraintLayout constraintLayout = upgradePopupActivity.upgradeCompleteLayout;
+                if (constraintLayout != null) {
+                    f_2 viewAnimator2 = new f_2(constraintLayout);
+                    g_2 animationProperties2 = viewAnimator2.j;
+                    animationProperties2.b();
+                    animationProperties2.a(0.75f);
+                    viewAnimator2.c();
+                    // Marks the purchase finished once the completion view's animation ends. The
+                    // contains check keeps the same callback from being added twice.
+                    UpgradeStateRunnable upgradeStateRunnable = new UpgradeStateRunnable(upgradePopupActivity, 1);
+                    ArrayList arrayList = viewAnimator2.h;
+                    if (!arrayList.contains(upgradeStateRunnable)) {
+                        arrayList.add(upgradeStateRunnable);
+                        return;
+                    }
+                    return;
+                }
+                h_2.h("upgradeCompleteLayout");
+                throw null;
+            case 3:
+                View view = upgradePopupActivity.upgradeCompleteLayout;
+                if (view != null) {
+                    view.announceForAccessibility(upgradePopupActivity.getString(R.string.purchase_completed));
+                    return;
+                } else {
+                    h_2.h("upgradeCompleteLayout");
+                    throw null;
+                }
+            // Shrinks the card to 0.1 and fades it over 325 ms, then hands off to kind 1 to close.
+            case 4:
+                UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
+                if (upgradePopupBinding2 != null) {
+                    upgradePopupBinding2.popupCard.animate().scaleX(0.1f).scaleY(0.1f).setDuration(325L).alpha(0.0f).withEndAction(new UpgradePopupRunnable(upgradePopupActivity, 1));
+                    return;
+                } else {
+                    h_2.h("binding");
+                    throw null;
+                }
+            case 5:
+                int i3 = UpgradePopupActivity.DEFAULT_STATE;
+                upgradePopupActivity.updatePriceLabel();
+                return;
+            // Reached from PopupReceiver's non-zero kind. Only when the stored premium flag is
+            // true does it record the has_premium user property and show the completion view 350
+            // ms later.
+            case 6:
+                int i4 = UpgradePopupActivity.DEFAULT_STATE;
+                SharedPreferences sharedPreferences = AppInfo.preferences;
+                if (sharedPreferences == null) {
+                    h_2.h("preferences");
+                    throw null;
+                } else if (sharedPreferences.getBoolean("Chief1337NoScope", false)) {
+                    FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.b("has_premium", "true");
+                        new Handler(Looper.getMainLooper()).postDelayed(new UpgradePopupRunnable(upgradePopupActivity, 7), 350L);
+                        return;
+                    }
+                    h_2.h("firebaseAnalytics");
+                    throw null;
+                } else {
+                    return;
+                }
+            default:
+                int i5 = UpgradePopupActivity.DEFAULT_STATE;
+                upgradePopupActivity.showUpgradeComplete();
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.vellaren.theblamegame.ui.activities.UpgradeActivity;
+
+import r4.h_2;
+
+/**
+ * Forwards a broadcast to UpgradeActivity's UI thread. Kind 0 runs UpgradeActivityRunnable step 2
+ * and any other kind runs step 3; the intent contents are only null-checked.
+ */
+public final class UpgradeReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final UpgradeActivity activity;
+
+    public UpgradeReceiver(UpgradeActivity upgradeActivity, int i) {
+        this.kind = i;
+        this.activity = upgradeActivity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.kind) {
+            case 0:
+                h_2.e(intent, "intent");
+                UpgradeActivity upgradeActivity = this.activity;
+                upgradeActivity.runOnUiThread(new UpgradeActivityRunnable(upgradeActivity, 2));
+                return;
+            default:
+                h_2.e(intent, "intent");
+                UpgradeActivity upgradeActivity2 = this.activity;
+                upgradeActivity2.runOnUiThread(new UpgradeActivityRunnable(upgradeActivity2, 3));
+                return;
+        }
+    }
+}

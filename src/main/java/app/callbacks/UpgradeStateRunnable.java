@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import com.vellaren.theblamegame.ui.activities.UpgradeActivity;
+import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
+
+import g0.e_2;
+
+/**
+ * Animation end callback that marks a purchase as finished and no longer in progress. Kind 0
+ * expects an UpgradeActivity and any other kind an UpgradePopupActivity; a mismatched target
+ * throws ClassCastException.
+ */
+public final class UpgradeStateRunnable implements e_2 {
+    public final int kind;
+    public final ThemedBaseActivity target;
+
+    public UpgradeStateRunnable(ThemedBaseActivity themedBaseActivity, int i) {
+        this.kind = i;
+        this.target = themedBaseActivity;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
+                upgradeActivity.isPurchasing = false;
+                upgradeActivity.hasPurchasedPremium = true;
+                return;
+            default:
+                UpgradePopupActivity upgradePopupActivity = (UpgradePopupActivity) this.target;
+                upgradePopupActivity.isPurchasing = false;
+                upgradePopupActivity.hasPurchasedPremium = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.connection;
+
+import Y1.A_2;
+import Y1.s_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import d2.b_2;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Process-wide registry of bindings made through this tracker. Each caller's ServiceConnection is
+ * keyed to itself so that unbind can tell tracked connections from untracked ones.
+ */
+public final class ConnectionTracker {
+    public static volatile ConnectionTracker instance;
+    public static final Object lock = new Object();
+    public final ConcurrentHashMap connections = new ConcurrentHashMap();
+
+    /**
+     * Double-checked lazy singleton. The volatile field keeps other threads from seeing a partly
+     * built instance, and the lock is taken only on first use.
+     */
+    public static ConnectionTracker getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new ConnectionTracker();
+                }
+            }
+        }
+        ConnectionTracker connectionTracker = instance;
+        s_2.h(connectionTracker);
+        return connectionTracker;
+    }
+
+    /**
+     * bind never records A_2 connections, so they skip the map lookup and go straight to
+     * unbindService.
+     */
+    public final void unbind(Context context, ServiceConnection serviceConnection) {
+        boolean forwardingServiceConnection = serviceConnection instanceof A_2;
+        if (!forwardingServiceConnection) {
+            ConcurrentHashMap concurrentHashMap = this.connections;
+            if (concurrentHashMap.containsKey(serviceConnection)) {
+                try {
+                    ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.get(serviceConnection);
+                    try {
+                        context.unbindService(serviceConnection2);
+                    } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException
+                    unused) {
+                        }
+                    } finally {
+                    // Removed in finally so the entry goes away even when unbindService throws
+                    // something the catch does not handle.
+                    concurrentHashMap.remove(serviceConnection);
+                    }
+                return;
+            }
+        }
+        // Unbinding an unknown or already-unbound connection throws in the platform. Those
+        // exceptions are swallowed, making unbind best-effort and repeatable.
+        try {
+            context.unbindService(serviceConnection);
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException
+        unused) {
+            }
+    }
+
+    /**
+     * Returns false without binding when the target package is marked stopped. An unknown package
+     * falls through and bindService decides.
+     */
+    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+        boolean bound;
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            String packageName = component.getPackageName();
+            "com.google.android.gms".equals(packageName);
+            try {
+                // 0x200000 is ApplicationInfo.FLAG_STOPPED
+                if ((b_2.a(context).x(0, packageName).flags & 2097152) != 0) {
+                    Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                    return false;
+                }
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+        }
+        if (serviceConnection instanceof A_2) {
+            if (executor == null) {
+                executor = null;
+            }
+            // The Executor overload of bindService exists only from API 29. Below that, or with no
+            // executor, the three-argument form is used.
+            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                bound = context.bindService(intent, i, executor, serviceConnection);
+                return bound;
+            }
+            bound = context.bindService(intent, serviceConnection, i);
+            return bound;
+        }
+        ConcurrentHashMap concurrentHashMap = this.connections;
+        // putIfAbsent keeps the first registration. A warning is logged only when an equal but
+        // distinct connection is already stored; binding the very same object again is silent.
+        ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+        if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
+            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
+        }
+        try {
+            if (executor == null) {
+                executor = null;
+            }
+            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                bound = context.bindService(intent, i, executor, serviceConnection);
+            } else {
+                bound = context.bindService(intent, serviceConnection, i);
+            }
+        } catch (Throwable th) {
+            // Undo the registration on an exception or a refused bind, so a later unbind does not
+            // unbind something never bound. The two-argument remove drops the entry only while it
+            // still maps to this connection.
+            concurrentHashMap.remove(serviceConnection, serviceConnection);
+            throw th;
+        }
+        if (!bound) {
+            concurrentHashMap.remove(serviceConnection, serviceConnection);
+            return false;
+        }
+        return bound;
+    }
+}

@@ -1,0 +1,44 @@
+package billing;
+
+import android.content.SharedPreferences;
+
+import app.analytics.AppInfo;
+import core.TaggedObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PremiumState {
+    // Lock guarding creation of the shared instance.
+    public static final TaggedObject lock = new TaggedObject(18);
+    public static volatile PremiumState instance;
+    public boolean premium;
+
+    public final void updatePremiumState(List<PurchaseWrapper> purchases) {
+        for (Object purchase : purchases) {
+            ArrayList productIds = ((PurchaseWrapper) purchase).getProductIds();
+            Iterator<String> iterator = productIds.iterator();
+
+            while (iterator.hasNext()) {
+                if (r4.h_2.a(iterator.next(), "com.vellaren.theblamegame.premium_pack")) {
+                    this.premium = true;
+                    SharedPreferences sharedPreferences = AppInfo.preferences;
+                    if (sharedPreferences != null) {
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        r4.h_2.b(editor);
+                        editor.putBoolean("Chief1337NoScope", true);
+                        editor.apply();
+                    } else {
+                        r4.h_2.h("preferences");
+                        throw null;
+                    }
+
+                    break;
+                }
+            }
+
+        }
+    }
+
+}

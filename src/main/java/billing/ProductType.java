@@ -1,0 +1,6 @@
+package billing;
+
+public enum ProductType {
+    InApp,
+    Subscription;
+}

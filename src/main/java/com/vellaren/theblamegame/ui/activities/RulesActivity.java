@@ -1,0 +1,137 @@
+package com.vellaren.theblamegame.ui.activities;
+
+import layout.ConstraintParams;
+
+import listeners.ClickHandler;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.analytics.AppConfig;
+
+import app.callbacks.AnimatedDetailActivity;
+import app.callbacks.SlideDirection;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import gestures.GestureConfig;
+
+import collections.ListUtils;
+
+import runtime.KotlinIntrinsics;
+
+import databinding.RulesBinding;
+
+public final class RulesActivity extends AnimatedDetailActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public RulesBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // The inflated root is cast to ConstraintLayout below, so the layout's root must be one or
+        // a ClassCastException follows.
+        View root = layoutInflater.inflate(2131492895, null, false);
+
+        // Every child view is required; the id of the first missing one is reported
+        int missingId = 2131296338;
+        // missingId is updated before each lookup, so the exception at the end names exactly the
+        // first view that was not found.
+        TextView animationText = (TextView) ViewFinder.findChildViewById(root, 2131296338);
+        if(animationText != null) {
+            missingId = 2131296349;
+            View backgroundView = ViewFinder.findChildViewById(root, 2131296349);
+            if(backgroundView != null) {
+                missingId = 2131296379;
+                // The guideline is only checked for presence; it is not kept in the binding.
+                if((Guideline) ViewFinder.findChildViewById(root, 2131296379) != null) {
+                    missingId = 2131296393;
+                    TextView clickButton = (TextView) ViewFinder.findChildViewById(root, 2131296393);
+                    if(clickButton != null) {
+                        missingId = 2131296422;
+                        TextView textTwo = (TextView) ViewFinder.findChildViewById(root, 2131296422);
+                        if(textTwo != null) {
+                            missingId = 2131296480;
+                            TextView textThree = (TextView) ViewFinder.findChildViewById(root, 2131296480);
+                            if(textThree != null) {
+                                missingId = 2131296510;
+                                ImageView iconView = (ImageView) ViewFinder.findChildViewById(root, 2131296510);
+                                if(iconView != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) root;
+                                    missingId = 2131296826;
+                                    TextView textFour = (TextView) ViewFinder.findChildViewById(root, 2131296826);
+                                    if(textFour != null) {
+                                        this.binding = new RulesBinding(layout, animationText, backgroundView, clickButton, textTwo, textThree, iconView, textFour);
+                                        setContentView(layout);
+
+                                        RulesBinding rulesBinding = this.binding;
+                                        // The background, animated text, content views and slide
+                                        // direction are all handed to the base class before
+                                        // runEnterTransition() runs.
+                                        setBackgroundView((View)rulesBinding.backgroundView);
+                                        this.animationText = (TextView)rulesBinding.animationText;
+
+                                        contentViews.addAll(ListUtils.listOf(new View[] {
+                                            (View)rulesBinding.iconView,
+                                            (View)rulesBinding.textFour,
+                                            (View)rulesBinding.textTwo,
+                                            (View)rulesBinding.textThree,
+                                            (View)rulesBinding.clickButton
+                                        }));
+
+                                        ((TextView)rulesBinding.clickButton).setOnClickListener(new ClickHandler(3, this));
+
+                                        slideDirection = SlideDirection.Top;
+
+                                        runEnterTransition();
+
+                                        ViewGroup.LayoutParams layoutParams = ((TextView)rulesBinding.clickButton).getLayoutParams();
+                                        // With any other layout params type, the button's top
+                                        // margin is left as inflated.
+                                        ConstraintParams constraintParams = layoutParams instanceof ConstraintParams ? (ConstraintParams)layoutParams : null;
+
+                                        if(constraintParams != null) {
+                                            constraintParams.topMargin = GestureConfig.instance.topMargin;
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id is unknown, so that
+        // exception replaces the NullPointerException.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FirebaseAnalytics analytics = AppConfig.analytics;
+        // This throws if App.onCreate has not yet set the shared analytics instance.
+        if(analytics == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", "rules");
+        bundle.putString("screen_class", "RulesActivity");
+        // A screen_view is logged on every resume, including when returning from another screen,
+        // not just on first open.
+        analytics.a(bundle, "screen_view");
+    }
+}

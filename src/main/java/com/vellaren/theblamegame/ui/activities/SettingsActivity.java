@@ -1,0 +1,500 @@
+package com.vellaren.theblamegame.ui.activities;
+
+import errors.MissingBranchException;
+
+import databinding.SettingsBinding;
+
+import app.analytics.AppConfig;
+import app.analytics.AppInfo;
+import app.analytics.Language;
+
+import app.statements.StatementsMode;
+import app.statements.StatementStore;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.callbacks.AnimatedDetailActivity;
+import app.callbacks.SlideDirection;
+import app.callbacks.SettingsClickListener;
+import app.callbacks.SettingsCheckListener;
+
+import gestures.GestureConfig;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.vellaren.theblamegame.R;
+
+import collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import intrinsics.KotlinIntrinsics;
+
+import layout.ChildLayoutParams;
+
+import text.StringHelper;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen: two switches choose which statements are used, and a row shows the preferred
+ * language. Each change is written to AppInfo.preferences and logged to analytics.
+ */
+public final class SettingsActivity extends AnimatedDetailActivity {
+    public static final int NONE = 0;
+
+    public SettingsBinding binding;
+
+    /**
+     * Saves the chosen language and refreshes the statements, then restarts MainActivity. Nothing
+     * happens when the language is already the saved one.
+     */
+    public final void setLanguage(Language language) {
+        SharedPreferences sharedPreferences = AppInfo.preferences;
+        if (sharedPreferences == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        // A missing key reads as "Default". A saved value that matches no Language name also
+        // leaves Language.Default.
+        String string2 = sharedPreferences.getString("PreferredLocale", "Default");
+        Language language2 = Language.Default;
+        if (string2 != null) {
+            Language[] values = Language.values();
+            int length = values.length;
+            int n = 0;
+            Language language3;
+            while (true) {
+                language3 = null;
+                if (n < length) {
+                    Language language1 = values[n];
+                    if (StringHelper.matches(language1.name(), string2)) {
+                        language3 = language1;
+                        break;
+                    }
+                    n = n + 1;
+                    continue;
+                }
+                break;
+            }
+            if (language3 != null) {
+                language2 = language3;
+            }
+        }
+        // Choosing the current language skips the preference write, the statement refresh, the
+        // analytics event and the restart.
+        if (language2 == language) {
+            return;
+        }
+        SharedPreferences sharedPreferences2 = AppInfo.preferences;
+        if (sharedPreferences2 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = sharedPreferences2.edit();
+        KotlinIntrinsics.checkNotNull(editor);
+        // The value is written with toString() but read back by comparing name(). The two must
+        // agree, or the saved choice reads back as Default.
+        editor.putString("PreferredLocale", language.toString());
+        editor.apply();
+        // This runs after apply(), whose change is already visible to later reads in this process.
+        StatementStore.instance.refreshStatements(false);
+        Bundle bundle = new Bundle();
+        String str;
+        // The label is picked by ordinal, so the cases must follow Language's declaration order. A
+        // reordered constant mislabels the event, and an added one reaches MissingBranchException.
+        switch (language.ordinal()) {
+            case 0:
+                str = "default";
+                break;
+            case 1:
+                str = "swedish";
+                break;
+            case 2:
+                str = "english";
+                break;
+            case 3:
+                str = "danish";
+                break;
+            case 4:
+                str = "norwegian";
+                break;
+            case 5:
+                str = "german";
+                break;
+            case 6:
+                str = "spanish";
+                break;
+            case 7:
+                str = "portuguese";
+                break;
+            default:
+                throw new MissingBranchException();
+        }
+        bundle.putString("language", str);
+        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        // If firebaseAnalytics is unset, the preference is already saved and the statements
+        // refreshed before the exception is thrown.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "settings_set_language");
+            AppConfig.updateAnalyticsLanguage();
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(268468224);
+            startActivity(intent);
+            return;
+        }
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        throw null;
+    }
+
+    /**
+     * onPremium tells which switch was just changed. If both switches end up off, that switch is
+     * turned back on and nothing is saved. Otherwise the new mode is applied, persisted, reloaded
+     * and logged.
+     */
+    public final void updateStatementsSettings(final boolean onPremium) {
+        String str;
+        SettingsBinding settingsBinding = this.binding;
+        if (settingsBinding == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        if (!((SwitchCompat) settingsBinding.standardSwitch).isChecked()) {
+            SettingsBinding settingsBinding2 = this.binding;
+            if (settingsBinding2 == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            if (!((SwitchCompat) settingsBinding2.premiumSwitch).isChecked()) {
+                // At least one kind of statements has to stay selected
+                SettingsBinding settingsBinding4 = this.binding;
+                if (settingsBinding4 == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                if (onPremium) {
+                    ((SwitchCompat) settingsBinding4.premiumSwitch).setChecked(true);
+                    return;
+                }
+                ((SwitchCompat) settingsBinding4.standardSwitch).setChecked(true);
+                return;
+            }
+        }
+        SettingsBinding settingsBinding3 = this.binding;
+        StatementsMode statementsMode2 = StatementsMode.All;
+        if (settingsBinding3 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Both on gives All, only standard gives StandardOnly, and otherwise PremiumOnly. At least
+        // one switch is on by this point, so PremiumOnly means premium alone.
+        StatementsMode statementsMode3 = (((SwitchCompat) settingsBinding3.standardSwitch).isChecked() && ((SwitchCompat) settingsBinding3.premiumSwitch).isChecked()) ? statementsMode2 : ((SwitchCompat) settingsBinding3.standardSwitch).isChecked() ? StatementsMode.StandardOnly : StatementsMode.PremiumOnly;
+        StatementStore statementStore = StatementStore.instance;
+        // The static filter mode is set, then persisted, then the store reloads.
+        StatementStore.filterMode = statementsMode3;
+        SharedPreferences sharedPreferences = AppInfo.preferences;
+        if (sharedPreferences == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        KotlinIntrinsics.checkNotNull(editor);
+        editor.putString("StatementsSettings", statementsMode3.toString());
+        editor.apply();
+        statementStore.reloadStatements();
+        Bundle bundle = new Bundle();
+        // The cases follow StatementsMode's ordinals as StandardOnly, PremiumOnly, All. Reordering
+        // the enum without updating them mislabels the event.
+        switch (statementsMode3.ordinal()) {
+            case 0:
+                str = "standard_only";
+                break;
+            case 1:
+                str = "premium_only";
+                break;
+            case 2:
+                str = "all";
+                break;
+            default:
+                throw new MissingBranchException();
+        }
+        bundle.putString("settings", str);
+        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "settings_set_statements_settings");
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Inflated without a parent. The same view becomes the content view below.
+        View view = layoutInflater.inflate(2131492896, null, false);
+        SettingsBinding inflate = null;
+        // missingId always holds the ID being looked up. When a lookup returns null, the block is
+        // left with inflate still null, and that resource's name goes into the exception.
+        int missingId = 2131296338;
+        lookup: {
+            TextView backButton = (TextView) ViewFinder.find(view, missingId);
+            if (backButton == null) {
+                break lookup;
+            }
+            missingId = 2131296349;
+            View backgroundView = ViewFinder.find(view, missingId);
+            if (backgroundView == null) {
+                break lookup;
+            }
+            missingId = 2131296354;
+            SwitchCompat standardSwitch = (SwitchCompat) ViewFinder.find(view, missingId);
+            if (standardSwitch == null) {
+                break lookup;
+            }
+            missingId = 2131296379;
+            // The guideline must exist but is not kept in the binding.
+            if ((Guideline) ViewFinder.find(view, missingId) == null) {
+                break lookup;
+            }
+            missingId = 2131296393;
+            TextView headerText = (TextView) ViewFinder.find(view, missingId);
+            if (headerText == null) {
+                break lookup;
+            }
+            missingId = 2131296422;
+            TextView infoText = (TextView) ViewFinder.find(view, missingId);
+            if (infoText == null) {
+                break lookup;
+            }
+            missingId = 2131296522;
+            ImageView languageIcon = (ImageView) ViewFinder.find(view, missingId);
+            if (languageIcon == null) {
+                break lookup;
+            }
+            missingId = 2131296523;
+            TextView languageLabel = (TextView) ViewFinder.find(view, missingId);
+            if (languageLabel == null) {
+                break lookup;
+            }
+            missingId = 2131296524;
+            TextView languageValue = (TextView) ViewFinder.find(view, missingId);
+            if (languageValue == null) {
+                break lookup;
+            }
+            missingId = 2131296525;
+            View languageRow = ViewFinder.find(view, missingId);
+            if (languageRow == null) {
+                break lookup;
+            }
+            missingId = 2131296697;
+            SwitchCompat premiumSwitch = (SwitchCompat) ViewFinder.find(view, missingId);
+            if (premiumSwitch == null) {
+                break lookup;
+            }
+            missingId = 2131296744;
+            View separator = ViewFinder.find(view, missingId);
+            if (separator == null) {
+                break lookup;
+            }
+            // This cast assumes the layout's top view is a ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+            inflate = new SettingsBinding(root, backButton, backgroundView, standardSwitch, headerText, infoText,
+                    languageIcon, languageLabel, languageValue, languageRow, premiumSwitch, separator);
+        }
+        if (inflate == null) {
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        this.binding = inflate;
+        setContentView(view);
+        SettingsBinding binding2 = this.binding;
+        if (binding2 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // These views join the inherited contentViews list. The background, guideline, separator
+        // and row are not included.
+        List list = ListUtils.asList(new View[]{(TextView) binding2.backButton, (TextView) binding2.statementsTitle, (View) binding2.descriptionView, (SwitchCompat) binding2.standardSwitch, (SwitchCompat) binding2.premiumSwitch, (TextView) binding2.languageLabel, (TextView) binding2.languageValue, (ImageView) binding2.iconImage});
+        this.contentViews.addAll(list);
+        SettingsBinding binding3 = this.binding;
+        if (binding3 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setBackgroundView((View) binding3.backgroundView);
+        SettingsBinding binding4 = this.binding;
+        if (binding4 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        animationText = (TextView) binding4.titleText;
+        StatementsMode filterMode = StatementStore.filterMode;
+        // When the mode is All, both switches are checked. Otherwise only the switch matching the
+        // mode is checked.
+        boolean z = filterMode == StatementsMode.All;
+        ((SwitchCompat) binding4.standardSwitch).setChecked(z || filterMode == StatementsMode.StandardOnly);
+        SettingsBinding binding6 = this.binding;
+        if (binding6 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwitchCompat) binding6.premiumSwitch).setChecked(z || filterMode == StatementsMode.PremiumOnly);
+        SettingsBinding binding7 = this.binding;
+        if (binding7 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView switchCompat3 = (SwitchCompat) binding7.standardSwitch;
+        String string2 = getString(R.string.settings_standard_switch);
+        KotlinIntrinsics.checkNotnullExpressionValue(string2, "getString(...)");
+        // The format string receives exactly one argument, the statement count.
+        switchCompat3.setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.standardCount)}, 1)));
+        SettingsBinding binding8 = this.binding;
+        if (binding8 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView switchCompat4 = (SwitchCompat) binding8.premiumSwitch;
+        String string3 = getString(R.string.settings_premium_switch);
+        KotlinIntrinsics.checkNotnullExpressionValue(string3, "getString(...)");
+        switchCompat4.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.premiumCount)}, 1)));
+        SettingsBinding binding9 = this.binding;
+        if (binding9 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwitchCompat) binding9.standardSwitch).setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
+        SettingsBinding binding10 = this.binding;
+        if (binding10 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwitchCompat) binding10.premiumSwitch).setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
+        SharedPreferences sharedPreferences = AppInfo.preferences;
+        if (sharedPreferences == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        // This is the same lookup as in setLanguage: a missing or unmatched value shows
+        // Language.Default.
+        String savedLocale = sharedPreferences.getString("PreferredLocale", "Default");
+        Language language = Language.Default;
+        if (savedLocale != null) {
+            Language[] values = Language.values();
+            int length = values.length;
+            int n = 0;
+            Language matched;
+            while (true) {
+                matched = null;
+                if (n < length) {
+                    Language candidate = values[n];
+                    if (StringHelper.matches(candidate.name(), savedLocale)) {
+                        matched = candidate;
+                        break;
+                    }
+                    n = n + 1;
+                    continue;
+                }
+                break;
+            }
+            if (matched != null) {
+                language = matched;
+            }
+        }
+        SettingsBinding binding11 = this.binding;
+        if (binding11 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView languageValue = (TextView) binding11.languageValue;
+        String languageName;
+        // The display names are chosen by ordinal, so they share the declaration-order rule of the
+        // analytics switch in setLanguage.
+        switch (language.ordinal()) {
+            case 0:
+                languageName = getString(2131820562);
+                break;
+            case 1:
+                languageName = getString(2131820568);
+                break;
+            case 2:
+                languageName = getString(2131820563);
+                break;
+            case 3:
+                languageName = getString(2131820561);
+                break;
+            case 4:
+                languageName = getString(2131820565);
+                break;
+            case 5:
+                languageName = getString(2131820564);
+                break;
+            case 6:
+                languageName = getString(2131820567);
+                break;
+            case 7:
+                languageName = getString(2131820566);
+                break;
+            default:
+                throw new MissingBranchException();
+        }
+        languageValue.setText(languageName);
+        SettingsBinding binding12 = this.binding;
+        if (binding12 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) binding12.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+        SettingsBinding binding13 = this.binding;
+        if (binding13 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((View) binding13.statementsRow).setOnClickListener(new SettingsClickListener(this, 1));
+        // The slide direction must be set before runEnterTransition reads it.
+        this.slideDirection = SlideDirection.Bottom;
+        runEnterTransition();
+        SettingsBinding binding14 = this.binding;
+        if (binding14 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewGroup.LayoutParams layoutParams = ((TextView) binding14.backButton).getLayoutParams();
+        // The top margin changes only when the back button's params are ChildLayoutParams.
+        // Otherwise the layout margin stays unchanged.
+        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ChildLayoutParams ? (ChildLayoutParams) layoutParams : null;
+        if (marginLayoutParams != null) {
+            marginLayoutParams.topMargin = GestureConfig.instance.margin;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A screen_view event is logged on every resume, including returns from other screens. If
+        // firebaseAnalytics is unset, it throws instead.
+        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("screen_name", "settings");
+            bundle.putString("screen_class", "SettingsActivity");
+            firebaseAnalytics.a(bundle, "screen_view");
+            return;
+        }
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        throw null;
+    }
+}
