@@ -21,16 +21,16 @@ public final class PremiumState {
             Iterator<String> iterator = productIds.iterator();
 
             while (iterator.hasNext()) {
-                if (r4.h_2.a(iterator.next(), "com.vellaren.theblamegame.premium_pack")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next(), "com.vellaren.theblamegame.premium_pack")) {
                     this.premium = true;
                     SharedPreferences sharedPreferences = AppInfo.preferences;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        r4.h_2.b(editor);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                         editor.putBoolean("Chief1337NoScope", true);
                         editor.apply();
                     } else {
-                        r4.h_2.h("preferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
 

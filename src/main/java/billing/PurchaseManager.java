@@ -47,7 +47,7 @@ public final class PurchaseManager {
                         premiumState.premium = sharedPreferences.getBoolean("Chief1337NoScope", false);
                         PremiumState.instance = premiumState;
                     } else {
-                        r4.h_2.h("preferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                 }
@@ -103,7 +103,7 @@ public final class PurchaseManager {
             flowParams.z = new ArrayList();
             flowParams.y = q_2.k(paramsList);
             h1.c_2 billingResult = billingManager.billingClient.d(activity, flowParams);
-            r4.h_2.d(billingResult, "launchBillingFlow(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billingResult, "launchBillingFlow(...)");
 
             int responseCode = billingResult.a;
             BillingResponseCode.Companion.getClass();
@@ -116,7 +116,7 @@ public final class PurchaseManager {
                     analytics.a(null, "purchase_began");
                 }
                 else {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
             }
@@ -134,7 +134,7 @@ public final class PurchaseManager {
         if (analytics != null) {
             analytics.a(null, str);
         } else {
-            r4.h_2.h("firebaseAnalytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
     }
@@ -150,7 +150,7 @@ public final class PurchaseManager {
                 App app = App.instance;
                 t0.b_2.a(AppContext.get()).c(intent);
             } else {
-                r4.h_2.h("firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }
@@ -188,11 +188,11 @@ public final class PurchaseManager {
         state.premium = false;
         SharedPreferences sharedPreferences = AppInfo.preferences;
         if (sharedPreferences == null) {
-            r4.h_2.h("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        r4.h_2.b(editor);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
         editor.putBoolean("Chief1337NoScope", false);
         editor.apply();
         if (notifyEnded) {
@@ -205,7 +205,7 @@ public final class PurchaseManager {
                 App app = App.instance;
                 t0.b_2.a(AppContext.get()).c(intent);
             } else {
-                r4.h_2.h("firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }
@@ -251,12 +251,12 @@ public final class PurchaseManager {
                     this.premiumState.premium = true;
                     SharedPreferences sharedPreferences = AppInfo.preferences;
                     if (sharedPreferences == null) {
-                        r4.h_2.h("preferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    r4.h_2.b(editor);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                     editor.putBoolean("Chief1337NoScope", true);
                     editor.apply();
                 }

@@ -54,7 +54,7 @@ public final class QueryResponseHandler implements PurchasesListener {
                 Iterator<ProductDetailsWrapper> it = productDetails.iterator();
                 while (it.hasNext()) {
                     String p = it.next().productDetails.c;
-                    r4.h_2.d(p, "getProductId(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p, "getProductId(...)");
                     list.add(p);
                 }
                 matches = list.equals(manager.premiumSkus);

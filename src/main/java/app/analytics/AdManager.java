@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.na;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManager {
     public static na interstitialAd;
@@ -27,7 +27,7 @@ public final class AdManager {
         final SharedPreferences p = AppInfo.preferences;
         if (p == null) {
             final String s = "preferences";
-            h_2.h(s);
+            Intrinsics.throwUninitializedPropertyAccessException(s);
             throw null;
         }
         // Disables ads on this device when set

@@ -17,7 +17,7 @@ import m3.p_2;
 
 import N3.n_2;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
     public static boolean consentGranted;
@@ -135,7 +135,7 @@ public final class AppConfig {
         final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         if (firebaseAnalytics == null) {
             final String s2 = "firebaseAnalytics";
-            h_2.h(s2);
+            Intrinsics.throwUninitializedPropertyAccessException(s2);
             throw null;
         }
         if (languageCode != null) {
@@ -240,7 +240,7 @@ public final class AppConfig {
             final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
             if (firebaseAnalytics == null) {
                 final String s = "firebaseAnalytics";
-                h_2.h(s);
+                Intrinsics.throwUninitializedPropertyAccessException(s);
                 throw null;
             }
             // storageGranted controls both analytics storage and ad storage.
@@ -305,7 +305,7 @@ public final class AppConfig {
             measurement.c(new W_2(measurement, bundle, 1));
             final FirebaseAnalytics collectionAnalytics = AppConfig.analytics;
             if (collectionAnalytics == null) {
-                h_2.h("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             final j0_2 collectionMeasurement = collectionAnalytics.a;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.n_2;
 
@@ -93,7 +93,7 @@ public abstract class AppInfo
     public static String getLanguageCode() {
         final SharedPreferences prefs = AppInfo.preferences;
         if (prefs == null) {
-            h_2.h("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // The stored text is compared with each constant name by n_2.Y. A missing or unmatched

@@ -27,25 +27,25 @@ public final class ActivityBroadcastReceiver extends BroadcastReceiver {
 
         switch (mode) {
             case 0:
-                r4.h_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 // runOnUiThread runs the task at once when already on the UI thread, and posts it
                 // otherwise.
                 activity.runOnUiThread(new MainActivityUiTask(activity, 7));
                 return;
             case 1:
-                r4.h_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.runOnUiThread(new MainActivityUiTask(activity, 8));
                 return;
             case 2:
-                r4.h_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.runOnUiThread(new MainActivityUiTask(activity, 9));
                 return;
             case 3:
-                r4.h_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.runOnUiThread(new MainActivityUiTask(activity, 10));
                 return;
             default:
-                r4.h_2.e(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.runOnUiThread(new MainActivityUiTask(activity, 11));
                 return;
         }

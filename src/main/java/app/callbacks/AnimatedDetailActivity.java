@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.handlers.BackPressHandler;
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen whose background shrinks on exit to the size given by the start_width and
@@ -55,13 +55,13 @@ public abstract class AnimatedDetailActivity extends ThemedBaseActivity {
         startWidth = getIntent().getIntExtra("start_width", 0);
         startHeight = getIntent().getIntExtra("start_height", 0);
         c.z_2 onBackPressedDispatcher = h();
-        h_2.d(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressHandler callback = new BackPressHandler(5, this);
         onBackPressedDispatcher.a(new c.A_2(callback));
     }
 
     public final void setBackgroundView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         backgroundView = view;
     }
 
@@ -96,7 +96,7 @@ public abstract class AnimatedDetailActivity extends ThemedBaseActivity {
         TextView textView = animationText;
         if (textView != null)
             return textView;
-        h_2.h("animationText");
+        Intrinsics.throwUninitializedPropertyAccessException("animationText");
         throw null;
     }
 
@@ -104,7 +104,7 @@ public abstract class AnimatedDetailActivity extends ThemedBaseActivity {
         View view = backgroundView;
         if (view != null)
             return view;
-        h_2.h("backgroundView");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundView");
         throw null;
     }
 }

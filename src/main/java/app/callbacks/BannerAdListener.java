@@ -42,7 +42,7 @@ public final class BannerAdListener extends x1.b_2 {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                 // AppConfig.analytics must be set before any mode 0 banner event arrives.
                 if (firebaseAnalytics == null) {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -67,7 +67,7 @@ public final class BannerAdListener extends x1.b_2 {
 
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                 if (firebaseAnalytics == null) {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -103,7 +103,7 @@ public final class BannerAdListener extends x1.b_2 {
             case 0: {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                 if (firebaseAnalytics == null) {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -121,7 +121,7 @@ public final class BannerAdListener extends x1.b_2 {
             case 0: {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                 if (firebaseAnalytics == null) {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 

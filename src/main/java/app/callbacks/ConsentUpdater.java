@@ -30,7 +30,7 @@ public final class ConsentUpdater {
             case 0: {
                 O_2 consentInformation = activity.consentInformation;
                 if (consentInformation == null) {
-                    r4.h_2.h("consentInformation");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 AppConfig.consentChecked = consentInformation.b() == 3;
@@ -51,7 +51,7 @@ public final class ConsentUpdater {
 
                 MoreAppsView moreAppsView = activity.moreAppsView;
                 if (moreAppsView == null) {
-                    r4.h_2.h("moreAppsView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                     throw null;
                 }
                 // The privacy button is visible only while consentChecked is true.
@@ -62,7 +62,7 @@ public final class ConsentUpdater {
             }
             default: {
                 O_2 consentInformation = (O_2) ((J_2) k2.b_2.b(activity).C).a_4();
-                r4.h_2.d(consentInformation, "getConsentInformation(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                 AppConfig.consentChecked = consentInformation.b() == 3;
                 AppConfig.consentPersonalized = consentInformation.a();
 

@@ -17,7 +17,7 @@ import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 import databinding.AppPromotionBinding;
 import databinding.UpgradePopupBinding;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -52,31 +52,31 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 float targetScale = appPromotionActivity.targetScale;
                 AppPromotionBinding appPromotionBinding = appPromotionActivity.binding;
                 if (appPromotionBinding == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) appPromotionBinding.titleText).setAlpha(0.0f);
                 AppPromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
                 if (appPromotionBinding2 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((View) appPromotionBinding2.dimBackground).setAlpha(0.0f);
                 AppPromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
                 if (appPromotionBinding3 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) appPromotionBinding3.card).setScaleX(0.1f);
                 AppPromotionBinding appPromotionBinding4 = appPromotionActivity.binding;
                 if (appPromotionBinding4 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) appPromotionBinding4.card).setScaleY(0.1f);
                 AppPromotionBinding appPromotionBinding5 = appPromotionActivity.binding;
                 if (appPromotionBinding5 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((View) appPromotionBinding5.dimBackground).animate().alpha(1.0f).setDuration(250L);
@@ -88,11 +88,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         ((TextView) appPromotionBinding7.titleText).animate().alpha(1.0f).setDuration(400L);
                         return;
                     } else {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -150,7 +150,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 float width2 = (float) upgradePopupActivity.getWindow().getDecorView().getWidth();
                 UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
                 if (upgradePopupBinding == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Content starts one window width to the right, off-screen, and comes in only
@@ -158,25 +158,25 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 upgradePopupBinding.contentLayout.setTranslationX(width2);
                 UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
                 if (upgradePopupBinding2 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 upgradePopupBinding2.headerView.setAlpha(0.0f);
                 UpgradePopupBinding upgradePopupBinding3 = upgradePopupActivity.binding;
                 if (upgradePopupBinding3 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 upgradePopupBinding3.headerView.setScaleX(0.05f);
                 UpgradePopupBinding upgradePopupBinding4 = upgradePopupActivity.binding;
                 if (upgradePopupBinding4 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 upgradePopupBinding4.headerView.setScaleY(0.05f);
                 UpgradePopupBinding upgradePopupBinding5 = upgradePopupActivity.binding;
                 if (upgradePopupBinding5 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both calls configure the header's single ViewPropertyAnimator before it starts.
@@ -188,7 +188,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     upgradePopupBinding6.headerView.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(j).withEndAction(new PopupRevealRunnable(upgradePopupActivity, j2));
                     return;
                 } else {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -35,12 +35,12 @@ public final class MainActivityCallback implements q4.l_2 {
             }
             default: {
                 c.A_2 callback = (c.A_2) result;
-                r4.h_2.e(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Ignored entirely while an ad, a dialog or loading is active.
                 if (!activity.adShowing && !activity.dialogOpen && !activity.loading) {
                     DrawerLayout drawerLayout = activity.drawerLayout;
                     if (drawerLayout == null) {
-                        r4.h_2.h("drawerLayout");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                         throw null;
                     }
                     View drawer = drawerLayout.d(8388611);
@@ -49,7 +49,7 @@ public final class MainActivityCallback implements q4.l_2 {
                     if (drawer != null ? DrawerLayout.k(drawer) : false) {
                         DrawerLayout openDrawerLayout = activity.drawerLayout;
                         if (openDrawerLayout == null) {
-                            r4.h_2.h("drawerLayout");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                             throw null;
                         }
                         // Looked up again with the same gravity. If the drawer is gone by now,

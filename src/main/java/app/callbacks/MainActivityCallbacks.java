@@ -37,12 +37,12 @@ public final class MainActivityCallbacks implements R.m_2, V2.b_2, V2.a_2, r2.c_
         // Action 3 handles the review-info request. Every other action treats the task as a
         // finished review flow and only logs analytics.
         if (this.action == 3) {
-            r4.h_2.e(task, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "request");
             Date time = new Date();
             SharedPreferences sharedPreferences = AppInfo.preferences;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                r4.h_2.b(editor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                 // The request time is saved before the result is checked, so a failed request
                 // still counts as a request.
                 editor.putLong("LastTimeRequestedReview", time.getTime());
@@ -60,17 +60,17 @@ public final class MainActivityCallbacks implements R.m_2, V2.b_2, V2.a_2, r2.c_
                             reviewManager.a(mainActivity, reviewInfo).b(new MainActivityCallbacks(mainActivity, 4));
                             return;
                         } else {
-                            r4.h_2.h("reviewManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
                     }
                 }
                 return;
             }
-            r4.h_2.h("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        r4.h_2.e(task, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
         MainActivity mainActivity2 = this.activity;
         int shown = mainActivity2.statementsShown;
         int limit = AppConfig.statementsForReviewLimit;
@@ -85,7 +85,7 @@ public final class MainActivityCallbacks implements R.m_2, V2.b_2, V2.a_2, r2.c_
                 firebaseAnalytics.a(bundle, "show_review_request");
                 return;
             } else {
-                r4.h_2.h("firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }
@@ -102,11 +102,11 @@ public final class MainActivityCallbacks implements R.m_2, V2.b_2, V2.a_2, r2.c_
                     firebaseAnalytics2.a(bundle2, "show_review_request");
                     return;
                 } else {
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
             }
-            r4.h_2.h("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
     }
@@ -114,7 +114,7 @@ public final class MainActivityCallbacks implements R.m_2, V2.b_2, V2.a_2, r2.c_
     @Override // R.m_2
     public l0_2 j(View view, l0_2 windowInsets) {
         int topInset;
-        r4.h_2.e(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         // Top inset is taken from the display cutout
         if (Build.VERSION.SDK_INT >= 30) {
             topInset = windowInsets.a.g(128).b;

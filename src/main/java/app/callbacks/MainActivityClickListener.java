@@ -50,13 +50,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 mainActivity.startActivityWithAnimation(0, 0, intent);
                                 return;
                             }
-                            r4.h_2.h("rulesMenuView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rulesMenuView");
                             throw null;
                         }
-                        r4.h_2.h("rulesMenuView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rulesMenuView");
                         throw null;
                     }
-                    r4.h_2.h("preferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         firebaseAnalytics.a(bundle, "show_next_question");
                         return;
                     } else {
-                        r4.h_2.h("firebaseAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }
@@ -99,10 +99,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                             mainActivity.startActivityWithAnimation(0, 0, intent2);
                             return;
                         }
-                        r4.h_2.h("rulesMenuView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rulesMenuView");
                         throw null;
                     }
-                    r4.h_2.h("rulesMenuView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rulesMenuView");
                     throw null;
                 }
                 return;

@@ -51,16 +51,16 @@ public final class MainActivityUiTask implements Runnable {
                                 scrollView.scrollTo(0, 0);
                                 return;
                             }
-                            r4.h_2.h("scrollView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                             throw null;
                         }
-                        r4.h_2.h("moreAppsView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                         throw null;
                     }
-                    r4.h_2.h("moreAppsBackground");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                     throw null;
                 }
-                r4.h_2.h("moreAppsContent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                 throw null;
             case 1:
                 // 128 is FLAG_KEEP_SCREEN_ON. Clearing it lets the screen time out again.
@@ -73,7 +73,7 @@ public final class MainActivityUiTask implements Runnable {
                     view3.setVisibility(0);
                     return;
                 } else {
-                    r4.h_2.h("moreAppsPanView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsPanView");
                     throw null;
                 }
             // Unlike case 0, this also hides the pan view and clears moreAppsAnimating before
@@ -97,19 +97,19 @@ public final class MainActivityUiTask implements Runnable {
                                     scrollView2.scrollTo(0, 0);
                                     return;
                                 }
-                                r4.h_2.h("scrollView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                                 throw null;
                             }
-                            r4.h_2.h("moreAppsView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                             throw null;
                         }
-                        r4.h_2.h("moreAppsPanView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsPanView");
                         throw null;
                     }
-                    r4.h_2.h("moreAppsBackground");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                     throw null;
                 }
-                r4.h_2.h("moreAppsContent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                 throw null;
             case 4:
                 TextView textView = mainActivity.statementText;
@@ -118,7 +118,7 @@ public final class MainActivityUiTask implements Runnable {
                     textView.announceForAccessibility(textView.getText());
                     return;
                 } else {
-                    r4.h_2.h("statementText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementText");
                     throw null;
                 }
             case 5:
@@ -128,7 +128,7 @@ public final class MainActivityUiTask implements Runnable {
                     mainActivity.moreAppsAnimating = false;
                     return;
                 } else {
-                    r4.h_2.h("moreAppsPanView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsPanView");
                     throw null;
                 }
             case 6:
@@ -158,7 +158,7 @@ public final class MainActivityUiTask implements Runnable {
                     mainActivity.applyMenuState(mainActivity.buildMenuState());
                     return;
                 }
-                r4.h_2.h("firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 10:
                 SharedPreferences sharedPreferences = AppInfo.preferences;
@@ -180,10 +180,10 @@ public final class MainActivityUiTask implements Runnable {
                         mainActivity.applyMenuState(mainActivity.buildMenuState());
                         return;
                     }
-                    r4.h_2.h("firebaseAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                r4.h_2.h("preferences");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             default:
                 mainActivity.refreshAds();

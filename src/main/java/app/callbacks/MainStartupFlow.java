@@ -151,7 +151,7 @@ public final class MainStartupFlow implements g0.e_2 {
                                     if (!AppInfo.isAppInstalled(candidate, AppContext.get())) {
                                         SharedPreferences preferences = AppInfo.preferences;
                                         if (preferences == null) {
-                                            r4.h_2.h("preferences");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                             throw null;
                                         }
                                         int ordinal = candidate.ordinal();
@@ -239,11 +239,11 @@ public final class MainStartupFlow implements g0.e_2 {
                                 }
                                 SharedPreferences preferences = AppInfo.preferences;
                                 if (preferences == null) {
-                                    r4.h_2.h("preferences");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
                                 }
                                 SharedPreferences.Editor editor = preferences.edit();
-                                r4.h_2.b(editor);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                                 editor.putLong(promoKey, date.getTime());
                                 editor.apply();
                                 flag = 1;
@@ -269,7 +269,7 @@ public final class MainStartupFlow implements g0.e_2 {
                         if (AdManager.canShowAds()) {
                             SharedPreferences preferences = AppInfo.preferences;
                             if (preferences == null) {
-                                r4.h_2.h("preferences");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                 throw null;
                             }
                             long lastRequested = preferences.getLong("LastTimeRequestedReview", -1L);

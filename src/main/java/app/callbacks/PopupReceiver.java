@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a broadcast to UpgradePopupActivity's UI thread. Kind 0 refreshes the price label (step
@@ -25,12 +25,12 @@ public final class PopupReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                h_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 UpgradePopupActivity upgradePopupActivity = this.activity;
                 upgradePopupActivity.runOnUiThread(new UpgradePopupRunnable(upgradePopupActivity, 5));
                 return;
             default:
-                h_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 UpgradePopupActivity upgradePopupActivity2 = this.activity;
                 upgradePopupActivity2.runOnUiThread(new UpgradePopupRunnable(upgradePopupActivity2, 6));
                 return;

@@ -4,7 +4,7 @@ import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 
 import databinding.UpgradePopupBinding;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second half of the header reveal: settles the header from its 1.1 overshoot back to scale 1 over
@@ -25,7 +25,7 @@ public final class PopupRevealRunnable implements Runnable {
         if (upgradePopupBinding != null) {
             upgradePopupBinding.headerView.animate().scaleX(1.0f).scaleY(1.0f).setStartDelay(0L).setDuration(this.delay).withEndAction(new UpgradePopupRunnable(this.activity, 0));
         } else {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

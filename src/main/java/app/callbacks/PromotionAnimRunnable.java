@@ -7,7 +7,7 @@ import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
 
 import databinding.AppPromotionBinding;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close and open animation steps for AppPromotionActivity. Kind 0 closes, kind 1 settles the card
@@ -38,11 +38,11 @@ public final class PromotionAnimRunnable implements Runnable {
                         ((ConstraintLayout) appPromotionBinding2.container).animate().alpha(0.0f).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 2));
                         return;
                     } else {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // End action of LayoutListener kind 0: eases the card from its target scale back to 1
             // over 150 ms.
@@ -52,7 +52,7 @@ public final class PromotionAnimRunnable implements Runnable {
                     ((CardView) appPromotionBinding3.card).animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L);
                     return;
                 } else {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

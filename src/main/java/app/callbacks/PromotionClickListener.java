@@ -12,7 +12,7 @@ import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the promotion card, with closed preventing a second close animation. Every other
@@ -64,7 +64,7 @@ public final class PromotionClickListener implements View.OnClickListener {
                     appPromotionActivity.finishWithTransition(0);
                     return;
                 }
-                h_2.h("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
         }
     }

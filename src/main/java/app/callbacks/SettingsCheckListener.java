@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.vellaren.theblamegame.ui.activities.SettingsActivity;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 expect a SettingsActivity target and pass true or false to
@@ -28,12 +28,12 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         KeyEvent.Callback activity = this.target;
         switch (kind) {
             case 0: {
-                h_2.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 ((SettingsActivity) activity).updateStatementsSettings(true);
                 return;
             }
             case 1: {
-                h_2.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 ((SettingsActivity) activity).updateStatementsSettings(false);
                 return;
             }

@@ -106,16 +106,16 @@ public final class StatementAnimator implements Runnable {
                                 }
                                 return;
                             }
-                            r4.h_2.h("statementText");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementText");
                             throw null;
                         }
-                        r4.h_2.h("statementText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementText");
                         throw null;
                     }
-                    r4.h_2.h("preferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                r4.h_2.h("statementText");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementText");
                 throw null;
             default:
                 TextView textView3 = mainActivity.bottomMenuText;
@@ -146,16 +146,16 @@ public final class StatementAnimator implements Runnable {
                                 }
                                 return;
                             }
-                            r4.h_2.h("bottomMenuText");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomMenuText");
                             throw null;
                         }
-                        r4.h_2.h("bottomMenuText");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomMenuText");
                         throw null;
                     }
-                    r4.h_2.h("bottomMenuView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomMenuView");
                     throw null;
                 }
-                r4.h_2.h("bottomMenuText");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomMenuText");
                 throw null;
         }
     }

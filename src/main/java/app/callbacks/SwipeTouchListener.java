@@ -14,7 +14,7 @@ import app.analytics.AppConfig;
 import app.gesture.GestureConfig;
 import app.gesture.GestureState;
 import app.gesture.TouchPoint;
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the more-apps panel. Mode 0 watches the main screen: a horizontal drag from
@@ -84,7 +84,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     bundle.putString("source", "swipe");
                     FirebaseAnalytics analytics = AppConfig.analytics;
                     if (analytics == null) {
-                        h_2.h("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     analytics.a(bundle, "show_next_question");
@@ -117,8 +117,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         boolean arm;
         GestureState result;
-        h_2.e(v, "v");
-        h_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         int action = event.getAction();
         int mode = this.mode;
@@ -135,12 +135,12 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     default:
                         MoreAppsView moreAppsView1 = mainActivity.moreAppsView;
                         if (moreAppsView1 == null) {
-                            h_2.h("moreAppsView");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                             throw null;
                         }
                         View managePrivacyText1 = moreAppsView1.managePrivacyText;
                         if (managePrivacyText1 == null) {
-                            h_2.h("managePrivacyText");
+                            Intrinsics.throwUninitializedPropertyAccessException("managePrivacyText");
                             throw null;
                         }
                         // Touches on the privacy link are left to the link itself
@@ -148,7 +148,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             float eventX1 = event.getX();
                             View moreAppsContent2 = mainActivity.moreAppsContent;
                             if (moreAppsContent2 == null) {
-                                h_2.h("moreAppsContent");
+                                Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                 throw null;
                             }
                             // The link's box runs from the panel's left edge to
@@ -157,20 +157,20 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                 float eventX2 = event.getX();
                                 View moreAppsContent3 = mainActivity.moreAppsContent;
                                 if (moreAppsContent3 == null) {
-                                    h_2.h("moreAppsContent");
+                                    Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                     throw null;
                                 }
                                 float x = moreAppsContent3.getX();
                                 MoreAppsView moreAppsView2 = mainActivity.moreAppsView;
                                 if (moreAppsView2 == null) {
-                                    h_2.h("moreAppsView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                                     throw null;
                                 }
                                 if (eventX2 <= moreAppsView2.getManagePrivacyMaxX() + x) {
                                     float y1 = event.getY();
                                     MoreAppsView moreAppsView3 = mainActivity.moreAppsView;
                                     if (moreAppsView3 == null) {
-                                        h_2.h("moreAppsView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                                         throw null;
                                     }
                                     if (y1 >= moreAppsView3.getManagePrivacyY()) {
@@ -182,7 +182,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         }
                         View moreAppsContent4 = mainActivity.moreAppsContent;
                         if (moreAppsContent4 == null) {
-                            h_2.h("moreAppsContent");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                             throw null;
                         }
                         // The panel accepts a down only at x > 0 and left of its first quarter.
@@ -200,7 +200,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             }
                             break;
                         } else {
-                            h_2.h("moreAppsContent");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                             throw null;
                         }
                 }
@@ -226,7 +226,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             float eventX = event.getX();
                             View content9 = mainActivity.content;
                             if (content9 == null) {
-                                h_2.h("content");
+                                Intrinsics.throwUninitializedPropertyAccessException("content");
                                 throw null;
                             }
                             int width = content9.getWidth();
@@ -235,7 +235,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                 arm2 = eventX > width - moreAppsDrawerButton3.getLayoutParams().width;
                                 break;
                             } else {
-                                h_2.h("moreAppsDrawerButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                 throw null;
                             }
                         }
@@ -317,19 +317,19 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                     mainActivity.moreAppsShown = true;
                                     View moreAppsContent13 = mainActivity.moreAppsContent;
                                     if (moreAppsContent13 == null) {
-                                        h_2.h("moreAppsContent");
+                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                         throw null;
                                     }
                                     moreAppsContent13.setVisibility(View.VISIBLE);
                                     View moreAppsBackground14 = mainActivity.moreAppsBackground;
                                     if (moreAppsBackground14 == null) {
-                                        h_2.h("moreAppsBackground");
+                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                                         throw null;
                                     }
                                     moreAppsBackground14.setAlpha(0.0f);
                                     View moreAppsBackground15 = mainActivity.moreAppsBackground;
                                     if (moreAppsBackground15 == null) {
-                                        h_2.h("moreAppsBackground");
+                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                                         throw null;
                                     }
                                     moreAppsBackground15.setVisibility(View.VISIBLE);
@@ -418,7 +418,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         int width = v.getWidth();
                                         View moreAppsDrawerButton3 = mainActivity.moreAppsDrawerButton;
                                         if (moreAppsDrawerButton3 == null) {
-                                            h_2.h("moreAppsDrawerButton");
+                                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                             throw null;
                                         }
                                         // Drawer button hit box: x from the view width minus the
@@ -439,7 +439,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             if (moreAppsDrawerButton4 != null) {
                                                 inDrawerButton = eventX <= moreAppsDrawerButton4.getWidth() + drawerButtonLeft;
                                             } else {
-                                                h_2.h("moreAppsDrawerButton");
+                                                Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                                 throw null;
                                             }
                                         } else {
@@ -456,7 +456,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             if (moreAppsDrawerButton5 != null) {
                                                 inDialogButton = eventY <= moreAppsDrawerButton5.getHeight() + dialogButtonTop;
                                             } else {
-                                                h_2.h("moreAppsDrawerButton");
+                                                Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                                 throw null;
                                             }
                                         } else {
@@ -476,14 +476,14 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                                 bundle.putString("source", "button");
                                                 FirebaseAnalytics analytics = AppConfig.analytics;
                                                 if (analytics == null) {
-                                                    h_2.h("firebaseAnalytics");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                     throw null;
                                                 }
                                                 analytics.a(bundle, "more_apps_show");
 
                                                 MoreAppsView moreAppsView4 = mainActivity.moreAppsView;
                                                 if (moreAppsView4 == null) {
-                                                    h_2.h("moreAppsView");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                                                     throw null;
                                                 }
                                                 View moreAppsContent17 = mainActivity.moreAppsContent;
@@ -500,36 +500,36 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
                                                         View moreAppsBackground19 = mainActivity.moreAppsBackground;
                                                         if (moreAppsBackground19 == null) {
-                                                            h_2.h("moreAppsBackground");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                                                             throw null;
                                                         }
                                                         moreAppsBackground19.setAlpha(0.0f);
                                                         View moreAppsBackground20 = mainActivity.moreAppsBackground;
                                                         if (moreAppsBackground20 == null) {
-                                                            h_2.h("moreAppsBackground");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                                                             throw null;
                                                         }
                                                         moreAppsBackground20.setVisibility(View.VISIBLE);
                                                         View moreAppsBackground21 = mainActivity.moreAppsBackground;
                                                         if (moreAppsBackground21 == null) {
-                                                            h_2.h("moreAppsBackground");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsBackground");
                                                             throw null;
                                                         }
                                                         moreAppsBackground21.animate().alpha(1.0f).setDuration(200);
 
                                                         MoreAppsView moreAppsView5 = mainActivity.moreAppsView;
                                                         if (moreAppsView5 == null) {
-                                                            h_2.h("moreAppsView");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                                                             throw null;
                                                         }
                                                         moreAppsView5.animate().x(0.0f).setDuration(200).setInterpolator(new DecelerateInterpolator(1.0f)).withEndAction(new MainActivityUiTask(mainActivity, 2));
                                                         break;
                                                     } else {
-                                                        h_2.h("moreAppsContent");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    h_2.h("moreAppsContent");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                                     throw null;
                                                 }
                                             }
@@ -541,7 +541,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             bundle.putString("source", "view");
                                             FirebaseAnalytics analytics = AppConfig.analytics;
                                             if (analytics == null) {
-                                                h_2.h("firebaseAnalytics");
+                                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                 throw null;
                                             }
                                             analytics.a(bundle, "show_next_question");
@@ -559,7 +559,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             break;
                                         }
                                     } else {
-                                        h_2.h("moreAppsContent");
+                                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsContent");
                                         throw null;
                                     }
                                     break;

@@ -21,7 +21,7 @@ import com.vellaren.theblamegame.App;
 import java.util.Locale;
 
 import app.analytics.AppInfo;
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the app's screens. It applies the app language to every context and reapplies the
@@ -36,7 +36,7 @@ public abstract class ThemedBaseActivity extends h.g_2 {
 
     @Override
     public final void attachBaseContext(Context base) {
-        h_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // With no stored language code, App.defaultLocale is used.
         String appLanguageCode = AppInfo.getLanguageCode();
         Locale appLocale;
@@ -45,7 +45,7 @@ public abstract class ThemedBaseActivity extends h.g_2 {
         } else {
             appLocale = App.defaultLocale;
             if (appLocale == null) {
-                h_2.h("defaultLocale");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultLocale");
                 throw null;
             }
         }
@@ -65,18 +65,18 @@ public abstract class ThemedBaseActivity extends h.g_2 {
         c.C_2 dark = new c.C_2(0, 0, lightScrim);
         c.C_2 light = new c.C_2(c.m_2.a, c.m_2.b, lightScrim);
         View v = getWindow().getDecorView();
-        h_2.d(v, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(v, "window.decorView");
         Resources r = v.getResources();
-        h_2.d(r, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(r, "view.resources");
         boolean statusDetectDarkMode = (Boolean) lightScrim.g(r);
         Resources r2 = v.getResources();
-        h_2.d(r2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(r2, "view.resources");
         boolean navDetectDarkMode = (Boolean) lightScrim.g(r2);
         // The helper depends on API 29. This bar setup runs before super.onCreate, and
         // updateSystemBars runs after it.
         c.p_2 helper = Build.VERSION.SDK_INT >= 29 ? new c.o_2() : new c.n_2();
         Window window = getWindow();
-        h_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         helper.a(dark, light, window, v, statusDetectDarkMode, navDetectDarkMode);
         super.onCreate(savedInstanceState);
         updateSystemBars();
@@ -124,7 +124,7 @@ public abstract class ThemedBaseActivity extends h.g_2 {
         if (Build.VERSION.SDK_INT >= 30) {
             Resources systemResources = Resources.getSystem();
             DisplayMetrics displayMetrics = systemResources.getDisplayMetrics();
-            h_2.b(displayMetrics);
+            Intrinsics.checkNotNull(displayMetrics);
             return displayMetrics;
         }
         DisplayMetrics displayMetrics2 = new DisplayMetrics();

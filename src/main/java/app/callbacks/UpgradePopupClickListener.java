@@ -12,7 +12,7 @@ import store.BillingClientWrapper;
 
 import g4.o_2;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -55,7 +55,7 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
                         if (it.hasNext()) {
                             obj = it.next();
                             String str = ((ProductDetailsWrapper) obj).productDetails.c;
-                            h_2.d(str, "getProductId(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
                             if (str.equals("com.vellaren.theblamegame.premium_pack")) {
                                 break;
                             }

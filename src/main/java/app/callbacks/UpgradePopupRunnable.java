@@ -19,7 +19,7 @@ import databinding.UpgradePopupBinding;
 import g0.f_2;
 import g0.g_2;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class UpgradePopupRunnable implements Runnable {
                     viewAnimator.c();
                     return;
                 }
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Kind 1 is the end action of kind 4's shrink, so the activity finishes only once the
             // card has faded out.
@@ -81,7 +81,7 @@ public final class UpgradePopupRunnable implements Runnable {
                     }
                     return;
                 }
-                h_2.h("upgradeCompleteLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("upgradeCompleteLayout");
                 throw null;
             case 3:
                 View view = upgradePopupActivity.upgradeCompleteLayout;
@@ -89,7 +89,7 @@ public final class UpgradePopupRunnable implements Runnable {
                     view.announceForAccessibility(upgradePopupActivity.getString(R.string.purchase_completed));
                     return;
                 } else {
-                    h_2.h("upgradeCompleteLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("upgradeCompleteLayout");
                     throw null;
                 }
             // Shrinks the card to 0.1 and fades it over 325 ms, then hands off to kind 1 to close.
@@ -99,7 +99,7 @@ public final class UpgradePopupRunnable implements Runnable {
                     upgradePopupBinding2.popupCard.animate().scaleX(0.1f).scaleY(0.1f).setDuration(325L).alpha(0.0f).withEndAction(new UpgradePopupRunnable(upgradePopupActivity, 1));
                     return;
                 } else {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -113,7 +113,7 @@ public final class UpgradePopupRunnable implements Runnable {
                 int i4 = UpgradePopupActivity.DEFAULT_STATE;
                 SharedPreferences sharedPreferences = AppInfo.preferences;
                 if (sharedPreferences == null) {
-                    h_2.h("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 } else if (sharedPreferences.getBoolean("Chief1337NoScope", false)) {
                     FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
@@ -122,7 +122,7 @@ public final class UpgradePopupRunnable implements Runnable {
                         new Handler(Looper.getMainLooper()).postDelayed(new UpgradePopupRunnable(upgradePopupActivity, 7), 350L);
                         return;
                     }
-                    h_2.h("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 } else {
                     return;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.vellaren.theblamegame.ui.activities.UpgradeActivity;
 
-import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a broadcast to UpgradeActivity's UI thread. Kind 0 runs UpgradeActivityRunnable step 2
@@ -25,12 +25,12 @@ public final class UpgradeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                h_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 UpgradeActivity upgradeActivity = this.activity;
                 upgradeActivity.runOnUiThread(new UpgradeActivityRunnable(upgradeActivity, 2));
                 return;
             default:
-                h_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 UpgradeActivity upgradeActivity2 = this.activity;
                 upgradeActivity2.runOnUiThread(new UpgradeActivityRunnable(upgradeActivity2, 3));
                 return;

@@ -23,7 +23,7 @@ import handlers.ResultHandler;
 
 import remote.RemoteConfigClient;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.AppRegistry;
 import services.ServiceRegistry;
@@ -65,18 +65,18 @@ public final class App extends Application {
         // The locale is captured once per process, so a later system locale change is not
         // reflected until the next start.
         Locale locale = Locale.getDefault();
-        KotlinIntrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         App.appLocale = locale;
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("com.vellaren.theblamegame", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         AppInfo.preferences = sharedPreferences;
 
         // This counts process starts, not screen openings. A first run reads 0 and stores 1.
         // apply() writes to disk in the background.
         int timesLaunched = sharedPreferences.getInt("TimesLaunched", 0);
         SharedPreferences.Editor edit = AppInfo.preferences.edit();
-        KotlinIntrinsics.checkNotNull(edit);
+        Intrinsics.checkNotNull(edit);
 
         edit.putInt("TimesLaunched", timesLaunched + 1);
         edit.apply();
@@ -98,7 +98,7 @@ public final class App extends Application {
             }
         }
 
-        KotlinIntrinsics.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         // This must be set before the user-property calls below and before any screen's onResume,
         // which throws if it is still unset.
         AppConfig.analytics = analytics;
@@ -164,25 +164,25 @@ public final class App extends Application {
 
         boolean neverHaveIEver = AppInfo.isAppInstalled(GameApp.NeverHaveIEver, ServiceRegistry.getContext());
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
-        if(firebaseAnalytics == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         // User properties are sent as the strings "true" or "false", not as booleans.
         firebaseAnalytics.b("has_ive_never", (neverHaveIEver ? "true" : "false"));
 
         boolean backToBack = AppInfo.isAppInstalled(GameApp.BackToBack, ServiceRegistry.getContext());
         firebaseAnalytics = AppConfig.analytics;
-        if(firebaseAnalytics == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         firebaseAnalytics.b("has_back_to_back", (backToBack ? "true" : "false"));
 
         boolean wouldYouRather = AppInfo.isAppInstalled(GameApp.WouldYouRather, ServiceRegistry.getContext());
         firebaseAnalytics = AppConfig.analytics;
-        if(firebaseAnalytics == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         firebaseAnalytics.b("has_would_you_rather", (wouldYouRather ? "true" : "false"));
 
         // The "has_premium" property comes from this preference and is false when it was never
         // written.
         boolean chief = AppInfo.preferences.getBoolean("Chief1337NoScope", false);
         firebaseAnalytics = AppConfig.analytics;
-        if(firebaseAnalytics == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         firebaseAnalytics.b("has_premium", (chief ? "true" : "false"));
 
         AppConfig.updateAnalyticsLanguage();

@@ -27,7 +27,7 @@ import gestures.GestureConfig;
 
 import collections.ListUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RulesBinding;
 
@@ -125,7 +125,7 @@ public final class RulesActivity extends AnimatedDetailActivity {
         FirebaseAnalytics analytics = AppConfig.analytics;
         // This throws if App.onCreate has not yet set the shared analytics instance.
         if(analytics == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         }
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "rules");

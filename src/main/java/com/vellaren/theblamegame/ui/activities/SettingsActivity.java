@@ -39,7 +39,7 @@ import collections.ListUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ChildLayoutParams;
 
@@ -63,7 +63,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
     public final void setLanguage(Language language) {
         SharedPreferences sharedPreferences = AppInfo.preferences;
         if (sharedPreferences == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // A missing key reads as "Default". A saved value that matches no Language name also
@@ -99,11 +99,11 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         SharedPreferences sharedPreferences2 = AppInfo.preferences;
         if (sharedPreferences2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences2.edit();
-        KotlinIntrinsics.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
         // The value is written with toString() but read back by comparing name(). The two must
         // agree, or the saved choice reads back as Default.
         editor.putString("PreferredLocale", language.toString());
@@ -154,7 +154,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             startActivity(intent);
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 
@@ -167,20 +167,20 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         String str;
         SettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!((SwitchCompat) settingsBinding.standardSwitch).isChecked()) {
             SettingsBinding settingsBinding2 = this.binding;
             if (settingsBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!((SwitchCompat) settingsBinding2.premiumSwitch).isChecked()) {
                 // At least one kind of statements has to stay selected
                 SettingsBinding settingsBinding4 = this.binding;
                 if (settingsBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (onPremium) {
@@ -194,7 +194,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         SettingsBinding settingsBinding3 = this.binding;
         StatementsMode statementsMode2 = StatementsMode.All;
         if (settingsBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both on gives All, only standard gives StandardOnly, and otherwise PremiumOnly. At least
@@ -205,11 +205,11 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         StatementStore.filterMode = statementsMode3;
         SharedPreferences sharedPreferences = AppInfo.preferences;
         if (sharedPreferences == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        KotlinIntrinsics.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString("StatementsSettings", statementsMode3.toString());
         editor.apply();
         statementStore.reloadStatements();
@@ -234,7 +234,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "settings_set_statements_settings");
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
     }
@@ -322,7 +322,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         setContentView(view);
         SettingsBinding binding2 = this.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // These views join the inherited contentViews list. The background, guideline, separator
@@ -331,13 +331,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         this.contentViews.addAll(list);
         SettingsBinding binding3 = this.binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setBackgroundView((View) binding3.backgroundView);
         SettingsBinding binding4 = this.binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         animationText = (TextView) binding4.titleText;
@@ -348,44 +348,44 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         ((SwitchCompat) binding4.standardSwitch).setChecked(z || filterMode == StatementsMode.StandardOnly);
         SettingsBinding binding6 = this.binding;
         if (binding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchCompat) binding6.premiumSwitch).setChecked(z || filterMode == StatementsMode.PremiumOnly);
         SettingsBinding binding7 = this.binding;
         if (binding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView switchCompat3 = (SwitchCompat) binding7.standardSwitch;
         String string2 = getString(R.string.settings_standard_switch);
-        KotlinIntrinsics.checkNotnullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The format string receives exactly one argument, the statement count.
         switchCompat3.setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.standardCount)}, 1)));
         SettingsBinding binding8 = this.binding;
         if (binding8 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView switchCompat4 = (SwitchCompat) binding8.premiumSwitch;
         String string3 = getString(R.string.settings_premium_switch);
-        KotlinIntrinsics.checkNotnullExpressionValue(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         switchCompat4.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.premiumCount)}, 1)));
         SettingsBinding binding9 = this.binding;
         if (binding9 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchCompat) binding9.standardSwitch).setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
         SettingsBinding binding10 = this.binding;
         if (binding10 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchCompat) binding10.premiumSwitch).setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
         SharedPreferences sharedPreferences = AppInfo.preferences;
         if (sharedPreferences == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // This is the same lookup as in setLanguage: a missing or unmatched value shows
@@ -416,7 +416,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         SettingsBinding binding11 = this.binding;
         if (binding11 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView languageValue = (TextView) binding11.languageValue;
@@ -454,13 +454,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         languageValue.setText(languageName);
         SettingsBinding binding12 = this.binding;
         if (binding12 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding12.backButton).setOnClickListener(new SettingsClickListener(this, 0));
         SettingsBinding binding13 = this.binding;
         if (binding13 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((View) binding13.statementsRow).setOnClickListener(new SettingsClickListener(this, 1));
@@ -469,7 +469,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         runEnterTransition();
         SettingsBinding binding14 = this.binding;
         if (binding14 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = ((TextView) binding14.backButton).getLayoutParams();
@@ -494,7 +494,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             firebaseAnalytics.a(bundle, "screen_view");
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 }

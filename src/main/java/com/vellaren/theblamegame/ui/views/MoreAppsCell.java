@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cell whose children come from its own layout. The four view properties stay unset until
@@ -23,14 +23,14 @@ public final class MoreAppsCell extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("titleText");
+            Intrinsics.throwUninitializedPropertyAccessException("titleText");
             return null;
         }
     }
 
     public final void setTitleText(TextView view) {
         // Null is rejected, so a bound property can be replaced but never cleared.
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.titleText = view;
     }
 
@@ -44,13 +44,13 @@ public final class MoreAppsCell extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("descriptionText");
+            Intrinsics.throwUninitializedPropertyAccessException("descriptionText");
             return null;
         }
     }
 
     public final void setDescriptionText(TextView view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.descriptionText = view;
     }
 
@@ -61,13 +61,13 @@ public final class MoreAppsCell extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             return null;
         }
     }
 
     public final void setImage(ImageView view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.image = view;
     }
 
@@ -78,13 +78,13 @@ public final class MoreAppsCell extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("button");
+            Intrinsics.throwUninitializedPropertyAccessException("button");
             return null;
         }
     }
 
     public final void setButton(AppCompatButton button) {
-        KotlinIntrinsics.checkNotNullParameter(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.button = button;
     }
 
@@ -100,16 +100,16 @@ public final class MoreAppsCell extends ConstraintLayout {
         // Every lookup must find a view or the null check throws. Each cast assumes the layout's
         // view type, and the button must be an AppCompatButton.
         View view = this.findViewById(2131296599);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setTitleText((TextView)view);
         view = this.findViewById(2131296597);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setDescriptionText((TextView)view);
         view = this.findViewById(2131296598);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setImage((ImageView)view);
         view = this.findViewById(2131296596);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setButton((AppCompatButton)view);
     }
 }

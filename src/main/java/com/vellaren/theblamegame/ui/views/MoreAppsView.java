@@ -28,7 +28,7 @@ import collections.ListUtils;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists four games in fixed cells, where cell i shows games element i. The footer stretches to
@@ -119,7 +119,7 @@ public final class MoreAppsView extends ConstraintLayout {
     private final TextView managePrivacyText() {
         TextView view = this.managePrivacyText;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("managePrivacyText");
+            Intrinsics.throwUninitializedPropertyAccessException("managePrivacyText");
         }
 
         return view;
@@ -128,7 +128,7 @@ public final class MoreAppsView extends ConstraintLayout {
     private final View managePrivacyTouchArea() {
         View view = this.managePrivacyTouchArea;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("managePrivacyTouchArea");
+            Intrinsics.throwUninitializedPropertyAccessException("managePrivacyTouchArea");
         }
 
         return view;
@@ -142,7 +142,7 @@ public final class MoreAppsView extends ConstraintLayout {
         float y = (float)this.getHeight();
         ConstraintLayout footer = this.moreAppsFooter;
         if (footer == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
+            Intrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
         }
 
         float footerHeight = footer.getHeight();
@@ -153,7 +153,7 @@ public final class MoreAppsView extends ConstraintLayout {
     private final ConstraintLayout moreAppsTitleContainer() {
         ConstraintLayout layout = this.moreAppsTitleContainer;
         if (layout == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("moreAppsTitleContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("moreAppsTitleContainer");
         }
 
         return layout;
@@ -165,7 +165,7 @@ public final class MoreAppsView extends ConstraintLayout {
      */
     public final void updateButton(MoreAppsCell cell, GameApp game) {
         Context context = this.getContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (AppInfo.isAppInstalled(game, context)) {
             cell.getButton().setText(this.getContext().getString(2131820553));
             cell.getButton().setBackground(this.getContext().getDrawable(2131165461));
@@ -182,70 +182,70 @@ public final class MoreAppsView extends ConstraintLayout {
         // Every lookup must succeed or the null check throws, and each cast assumes the layout's
         // view type.
         View view = this.findViewById(2131296592);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.firstCell = (MoreAppsCell)view;
         view = this.findViewById(2131296593);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.secondCell = (MoreAppsCell)view;
         view = this.findViewById(2131296594);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.thirdCell = (MoreAppsCell)view;
         view = this.findViewById(2131296595);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.fourthCell = (MoreAppsCell)view;
         view = this.findViewById(2131296611);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.titleText = (TextView)view;
         view = this.findViewById(2131296602);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.moreAppsFooter = (ConstraintLayout)view;
         view = this.findViewById(2131296600);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ConstraintLayout layout = (ConstraintLayout)view;
         view = this.findViewById(2131296609);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.scrollView = (ScrollView)view;
         view = this.findViewById(2131296608);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.rateButton = (AppCompatButton)view;
         view = this.findViewById(2131296606);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.moreAppsButton = (AppCompatButton)view;
         view = this.findViewById(2131296604);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.managePrivacyText = (TextView)view;
         view = this.findViewById(2131296605);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.managePrivacyTouchArea = view;
         view = this.findViewById(2131296610);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.moreAppsTitleContainer = (ConstraintLayout)view;
         // These checks throw if any cell was not bound. The list order, first to fourth, matches
         // the order of games.
         MoreAppsCell first = this.firstCell;
         if (first == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("firstCell");
+            Intrinsics.throwUninitializedPropertyAccessException("firstCell");
         }
 
         MoreAppsCell second = this.secondCell;
         if (second == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("secondCell");
+            Intrinsics.throwUninitializedPropertyAccessException("secondCell");
         }
 
         MoreAppsCell third = this.thirdCell;
         if (third == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("thirdCell");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdCell");
         }
 
         MoreAppsCell fourth = this.fourthCell;
         if (fourth == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("fourthCell");
+            Intrinsics.throwUninitializedPropertyAccessException("fourthCell");
         }
 
         this.cells = ListUtils.asList(new MoreAppsCell[]{first, second, third, fourth});
         AppCompatButton button = this.rateButton;
         if (button == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("rateButton");
+            Intrinsics.throwUninitializedPropertyAccessException("rateButton");
         }
 
         // The integer tells the shared listener which action was chosen: 0 for rate, 1 for more
@@ -253,13 +253,13 @@ public final class MoreAppsView extends ConstraintLayout {
         button.setOnClickListener((OnClickListener) (new MoreAppsActionListener(this, 0)));
         button = this.moreAppsButton;
         if (button == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("moreAppsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("moreAppsButton");
         }
 
         button.setOnClickListener((OnClickListener) (new MoreAppsActionListener(this, 1)));
         View touchArea = this.managePrivacyTouchArea;
         if (touchArea == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("managePrivacyTouchArea");
+            Intrinsics.throwUninitializedPropertyAccessException("managePrivacyTouchArea");
         }
 
         touchArea.setOnClickListener((OnClickListener) (new MoreAppsActionListener(this, 2)));
@@ -277,23 +277,23 @@ public final class MoreAppsView extends ConstraintLayout {
                 switch(cellGame.ordinal()) {
                     case 0:
                         text = this.getContext().getString(2131820559);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 1:
                         text = this.getContext().getString(2131820558);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 2:
                         text = this.getContext().getString(2131820556);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 3:
                         text = this.getContext().getString(2131820560);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 4:
                         text = this.getContext().getString(2131820557);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -304,23 +304,23 @@ public final class MoreAppsView extends ConstraintLayout {
                 switch(cellGame.ordinal()) {
                     case 0:
                         text = this.getContext().getString(2131820552);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 1:
                         text = this.getContext().getString(2131820551);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 2:
                         text = this.getContext().getString(2131820548);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 3:
                         text = this.getContext().getString(2131820555);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     case 4:
                         text = this.getContext().getString(2131820549);
-                        KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -374,7 +374,7 @@ public final class MoreAppsView extends ConstraintLayout {
                 float axisY = lastCell.getY() + (float)lastCell.getHeight();
                 ConstraintLayout footer = this.moreAppsFooter;
                 if (footer == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
+                    Intrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
                 }
 
                 ViewGroup.LayoutParams footerParams = footer.getLayoutParams();
@@ -389,7 +389,7 @@ public final class MoreAppsView extends ConstraintLayout {
                     footerParams.height = remainingHeight;
                     ConstraintLayout footerView = this.moreAppsFooter;
                     if (footerView == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreAppsFooter");
                     }
 
                     footerView.setLayoutParams(footerParams);
