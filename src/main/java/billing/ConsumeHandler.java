@@ -1,6 +1,6 @@
 package billing;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConsumeHandler implements ResultCallback {
     public final PurchaseManager purchaseManager;
@@ -18,7 +18,7 @@ public final class ConsumeHandler implements ResultCallback {
     @Override
     public final void onResult(BillingResponseCode responseCode) {
         if (responseCode == BillingResponseCode.OK) {
-            purchaseManager.premiumState.updatePremiumState(I1_2.h(purchase));
+            purchaseManager.premiumState.updatePremiumState(CollectionsKt.listOf(purchase));
         }
         purchaseManager.handleRestore(notifyEnded, wasRestored);
     }

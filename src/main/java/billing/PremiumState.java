@@ -3,7 +3,6 @@ package billing;
 import android.content.SharedPreferences;
 
 import app.analytics.AppInfo;
-import core.TaggedObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import java.util.List;
 
 public final class PremiumState {
     // Lock guarding creation of the shared instance.
-    public static final TaggedObject lock = new TaggedObject(18);
+    public static final Object lock = new Object();
     public static volatile PremiumState instance;
     public boolean premium;
 

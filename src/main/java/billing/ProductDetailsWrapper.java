@@ -1,9 +1,11 @@
 package billing;
 
-public final class ProductDetailsWrapper {
-    public final h1.g_2 productDetails;
+import com.android.billingclient.api.ProductDetails;
 
-    public ProductDetailsWrapper(h1.g_2 productDetails) {
+public final class ProductDetailsWrapper {
+    public final ProductDetails productDetails;
+
+    public ProductDetailsWrapper(ProductDetails productDetails) {
         this.productDetails = productDetails;
     }
 

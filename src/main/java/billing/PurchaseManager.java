@@ -3,37 +3,37 @@ package billing;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.play_billing.o_2;
-import com.google.android.gms.internal.play_billing.q_2;
-import com.google.android.gms.internal.play_billing.u_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.App;
 
-import appcontext.AppContext;
+import app.core.AppContext;
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
-import billingflow.FlowBuilder;
 import callbacks.PurchasesRelay;
-import core.TaggedObject;
+import kotlin.collections.CollectionsKt;
 import listeners.BillingListener;
-import support.TaggedValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class PurchaseManager {
-    public static final TaggedValue sharedLock = new TaggedValue(18);
+    public static final Companion Companion = new Companion();
     public static volatile PurchaseManager instance;
     public final boolean analyticsEnabled;
     public BillingManager billingManager;
     public final PremiumState premiumState;
     public final List<String> premiumSkus;
     public final ArrayList<PurchaseWrapper> pendingPurchases = new ArrayList<>();
-    public List<?> purchases;
+    public List<ProductDetailsWrapper> productDetailsList;
 
     public PurchaseManager() {
         PremiumState instance = PremiumState.instance;
@@ -54,60 +54,27 @@ public final class PurchaseManager {
             }
         }
         this.premiumState = instance;
-        this.premiumSkus = I1_2.h("com.vellaren.theblamegame.premium_pack");
+        this.premiumSkus = CollectionsKt.listOf("com.vellaren.theblamegame.premium_pack");
         this.analyticsEnabled = true;
     }
 
     public static void sendPurchaseEndedBroadcast() {
         Intent intent = new Intent("purchase_ended");
         App app = App.instance;
-        t0.b_2.a(AppContext.get()).c(intent);
+        LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
     }
 
     public final BillingResponseCode launchPurchaseFlow(Activity activity, ProductDetailsWrapper productDetailsWrapper) {
         BillingResponseCode launchBillingFlow = BillingResponseCode.SERVICE_UNAVAILABLE;
         BillingManager billingManager = this.billingManager;
         if (billingManager != null) {
-            h1.g_2 productDetails = productDetailsWrapper.productDetails;
-            FlowBuilder paramsBuilder = new FlowBuilder(13, false);
-            paramsBuilder.productDetails = productDetails;
-
-            if (productDetails.a() != null) {
-                productDetails.a().getClass();
-                String productType = productDetails.a().b;
-                if (productType != null) {
-                    paramsBuilder.offerToken = productType;
-                }
-            }
-
-            List b = I1_2.h(new h1.b_2(paramsBuilder));
-            ArrayList paramsList = new ArrayList(b);
-            boolean isEmpty = paramsList.isEmpty();
-            if (isEmpty) {
-                throw new IllegalArgumentException("Details of the products must be provided.");
-            }
-            int size = paramsList.size();
-            for (int i = 0; i < size; i++) {
-                if (paramsList.get(i) == null) {
-                    throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                }
-            }
-            J0.a_2 flowParams = new J0.a_2(0);
-            flowParams.w = (!isEmpty && !((h1.b_2) paramsList.get(0)).a.b.optString("packageName").isEmpty());
-            boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-            boolean z = TextUtils.isEmpty(null);
-            if (hasOldPurchase && !z) {
-                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-            }
-            flowParams.x = new TaggedValue(29);
-            flowParams.z = new ArrayList();
-            flowParams.y = q_2.k(paramsList);
-            h1.c_2 billingResult = billingManager.billingClient.d(activity, flowParams);
+            ProductDetails productDetails = productDetailsWrapper.productDetails;
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build())).build();
+            BillingResult billingResult = billingManager.billingClient.launchBillingFlow(activity, flowParams);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billingResult, "launchBillingFlow(...)");
 
-            int responseCode = billingResult.a;
-            BillingResponseCode.Companion.getClass();
-            launchBillingFlow = TaggedObject.fromResponseCode(responseCode);
+            int responseCode = billingResult.getResponseCode();
+            launchBillingFlow = BillingResponseCode.Companion.fromResponseCode(responseCode);
         }
         if (launchBillingFlow == BillingResponseCode.OK) {
             if (analyticsEnabled) {
@@ -122,7 +89,7 @@ public final class PurchaseManager {
             }
             Intent intent = new Intent("purchase_began");
             App app = App.instance;
-            t0.b_2.a(AppContext.get()).c(intent);
+            LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
         }
         return launchBillingFlow;
     }
@@ -148,7 +115,7 @@ public final class PurchaseManager {
                 analytics.a(null, "purchase_restored");
                 Intent intent = new Intent("purchase_restored");
                 App app = App.instance;
-                t0.b_2.a(AppContext.get()).c(intent);
+                LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
@@ -161,14 +128,14 @@ public final class PurchaseManager {
         for (Object next : purchases) {
             PurchaseWrapper purchaseWrapper = (PurchaseWrapper) next;
             ArrayList productIds = purchaseWrapper.getProductIds();
-            s = (String) g4.g_2.t(productIds);
+            s = (String) CollectionsKt.firstOrNull(productIds);
             if (s != null) {
 
                 if (s.equals("com.vellaren.theblamegame.premium_pack")) {
                     boolean wasRestored = this.premiumState.premium;
                     if (purchaseWrapper.purchase.c.optBoolean("acknowledged", true)) {
                         PremiumState state = this.premiumState;
-                        state.updatePremiumState(I1_2.h(purchaseWrapper));
+                        state.updatePremiumState(CollectionsKt.listOf(purchaseWrapper));
                         handleRestore(notifyEnded, wasRestored);
                     } else {
                         BillingManager manager = this.billingManager;
@@ -203,7 +170,7 @@ public final class PurchaseManager {
                 analytics.a(null, "purchase_invalidated");
                 Intent intent = new Intent("purchase_invalidated");
                 App app = App.instance;
-                t0.b_2.a(AppContext.get()).c(intent);
+                LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
@@ -216,20 +183,14 @@ public final class PurchaseManager {
         BillingManager manager = this.billingManager;
         if (manager != null) {
             PurchasesRelay relay = new PurchasesRelay(listener, 8, this);
-            h1.a_2 billingClient = manager.billingClient;
-            if (!billingClient.r()) {
+            BillingClient billingClient = manager.billingClient;
+            if (!billingClient.isReady()) {
                 relay.onPurchasesResponse(BillingResponseCode.SERVICE_UNAVAILABLE, null);
                 return;
             }
 
-            // Query in-app purchases with a 30 s timeout; if the task cannot be scheduled, report an empty result.
             BillingListener responseListener = new BillingListener(4, relay);
-            if (h1.a_2.h(new N1.d_2(billingClient, responseListener, "inapp"), 30000L, new Y2.a_2(billingClient, 23, responseListener), billingClient.t(), billingClient.g()) == null) {
-                h1.c_2 result = billingClient.w();
-                billingClient.A(25, 9, result);
-                o_2 listConstant = q_2.x;
-                responseListener.h(result, u_2.A);
-            }
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), responseListener);
         }
     }
 
@@ -269,7 +230,23 @@ public final class PurchaseManager {
         }
 
         logEvent("purchase_succeeded");
-        String s = (String) g4.g_2.t(purchaseWrapper.getProductIds());
+        String s = (String) CollectionsKt.firstOrNull(purchaseWrapper.getProductIds());
         sendPurchaseEndedBroadcast();
+    }
+
+    public static final class Companion {
+        public final PurchaseManager getInstance() {
+            PurchaseManager manager = PurchaseManager.instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = PurchaseManager.instance;
+                    if (manager == null) {
+                        manager = new PurchaseManager();
+                        PurchaseManager.instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
     }
 }

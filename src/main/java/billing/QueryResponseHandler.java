@@ -2,7 +2,9 @@ package billing;
 
 import android.content.Intent;
 
-import appcontext.AppContext;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.core.AppContext;
 
 import com.vellaren.theblamegame.App;
 
@@ -47,13 +49,13 @@ public final class QueryResponseHandler implements PurchasesListener {
     public void onPurchasesUpdated(BillingResponseCode responseCode, ArrayList<ProductDetailsWrapper> productDetails) {
         if (responseCode == BillingResponseCode.OK) {
             PurchaseManager manager = this.owner;
-            manager.purchases = productDetails;
+            manager.productDetailsList = productDetails;
             boolean matches = false;
             if (productDetails != null) {
-                ArrayList list = new ArrayList(g4.i.r(productDetails, 10));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productDetails, 10));
                 Iterator<ProductDetailsWrapper> it = productDetails.iterator();
                 while (it.hasNext()) {
-                    String p = it.next().productDetails.c;
+                    String p = it.next().productDetails.getProductId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p, "getProductId(...)");
                     list.add(p);
                 }
@@ -64,7 +66,7 @@ public final class QueryResponseHandler implements PurchasesListener {
 
             App app = App.instance;
             Intent intent = new Intent("purchase_product_loaded");
-            t0.b_2.a(AppContext.get()).c(intent);
+            LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
         }
     }
 

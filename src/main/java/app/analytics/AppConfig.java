@@ -2,20 +2,22 @@ package app.analytics;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.core.AppContext;
+
 import com.google.android.gms.internal.measurement.W_2;
 import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import g4.r_2;
-
-import m3.p_2;
-
-import N3.n_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +50,7 @@ public final class AppConfig {
      */
     public static boolean isGdprApplicable() {
         boolean b = true;
-        if (B1_2.g(Z2.b_2.h()).getInt("IABTCF_gdprApplies", 0) != 1) {
+        if (PreferenceManager.getDefaultSharedPreferences(AppContext.get()).getInt("IABTCF_gdprApplies", 0) != 1) {
             b = false;
         }
         return b;
@@ -62,7 +64,7 @@ public final class AppConfig {
         if (!isGdprApplicable()) {
             return true;
         }
-        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        final String string = PreferenceManager.getDefaultSharedPreferences(AppContext.get()).getString("IABTCF_PublisherConsent", (String)null);
         if (string != null) {
             return hasPurposeConsent(3, string);
         }
@@ -76,7 +78,7 @@ public final class AppConfig {
         if (!isGdprApplicable()) {
             return true;
         }
-        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        final String string = PreferenceManager.getDefaultSharedPreferences(AppContext.get()).getString("IABTCF_PublisherConsent", (String)null);
         if (string != null) {
             return hasPurposeConsent(2, string);
         }
@@ -90,7 +92,7 @@ public final class AppConfig {
         if (!isGdprApplicable()) {
             return true;
         }
-        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherLegitimateInterests", (String)null);
+        final String string = PreferenceManager.getDefaultSharedPreferences(AppContext.get()).getString("IABTCF_PublisherLegitimateInterests", (String)null);
         if (string != null) {
             return hasPurposeConsent(7, string);
         }
@@ -104,7 +106,7 @@ public final class AppConfig {
         if (!isGdprApplicable()) {
             return true;
         }
-        final String string = B1_2.g(Z2.b_2.h()).getString("IABTCF_PublisherConsent", (String)null);
+        final String string = PreferenceManager.getDefaultSharedPreferences(AppContext.get()).getString("IABTCF_PublisherConsent", (String)null);
         if (string != null) {
             return hasPurposeConsent(0, string);
         }
@@ -128,7 +130,7 @@ public final class AppConfig {
      * language_setting records "default" when there is no override. Throws if analytics is unset.
      */
     public static void updateAnalyticsLanguage() {
-        final Context context = Z2.b_2.h();
+        final Context context = AppContext.get();
         final int n = 2131820570;
         String s = context.getString(n);
         final String languageCode = AppInfo.getLanguageCode();
@@ -139,13 +141,13 @@ public final class AppConfig {
             throw null;
         }
         if (languageCode != null) {
-            firebaseAnalytics.b("language_setting", languageCode);
+            firebaseAnalytics.setUserProperty("language_setting", languageCode);
             s = languageCode;
         }
         else {
-            firebaseAnalytics.b("language_setting", "default");
+            firebaseAnalytics.setUserProperty("language_setting", "default");
         }
-        firebaseAnalytics.b("language", s);
+        firebaseAnalytics.setUserProperty("language", s);
     }
     
     /**
@@ -153,39 +155,27 @@ public final class AppConfig {
      * and ad values take whatever is fetched, including 0.
      */
     public static void fetchRemoteConfig() {
-        final M3.c_2 remoteConfig = Z2.b_2.p();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         int timesLaunched;
-        if ((timesLaunched = (int)remoteConfig.b("times_launched_for_review_limit")) <= 0) {
+        if ((timesLaunched = (int)remoteConfig.getLong("times_launched_for_review_limit")) <= 0) {
             timesLaunched = 3;
         }
         int statements;
-        if ((statements = (int)remoteConfig.b("statements_for_review_limit")) <= 0) {
+        if ((statements = (int)remoteConfig.getLong("statements_for_review_limit")) <= 0) {
             statements = 120;
         }
         int basicStatements;
-        if ((basicStatements = (int)remoteConfig.b("basic_statements_count")) <= 0) {
+        if ((basicStatements = (int)remoteConfig.getLong("basic_statements_count")) <= 0) {
             basicStatements = 100;
         }
-        final n_2 handler = remoteConfig.g;
-        final N3.e_2 activeValues = handler.c;
-        // Tries the active value first, then handler.d. If both are missing, the result is the
+        // Tries the active value first, then the default. If both are missing, the result is the
         // empty string.
-        String promotedApps = n_2.b(activeValues, "apps_to_promote");
-        if (promotedApps != null) {
-            handler.a("apps_to_promote", activeValues.c());
-        }
-        else {
-            promotedApps = n_2.b(handler.d, "apps_to_promote");
-            if (promotedApps == null) {
-                n_2.c("apps_to_promote", "String");
-                promotedApps = "";
-            }
-        }
-        final int cooldown = (int)remoteConfig.b("app_promotion_cooldown");
-        final int showLimit = (int)remoteConfig.b("app_promotion_show_limit");
-        final boolean ads = remoteConfig.a("ads_enabled");
-        final int adsLimit = (int)remoteConfig.b("ads_show_limit");
-        final boolean banner = remoteConfig.a("ad_banner_enabled");
+        String promotedApps = remoteConfig.getString("apps_to_promote");
+        final int cooldown = (int)remoteConfig.getLong("app_promotion_cooldown");
+        final int showLimit = (int)remoteConfig.getLong("app_promotion_show_limit");
+        final boolean ads = remoteConfig.getBoolean("ads_enabled");
+        final int adsLimit = (int)remoteConfig.getLong("ads_show_limit");
+        final boolean banner = remoteConfig.getBoolean("ad_banner_enabled");
         // All fields are assigned only after every read. "config_updated" is then broadcast so
         // listeners can reread them.
         AppConfig.timesLaunchedForReviewLimit = timesLaunched;
@@ -198,8 +188,8 @@ public final class AppConfig {
         AppConfig.adsShowLimit = adsLimit;
         AppConfig.adBannerEnabled = banner;
         final Intent intent = new Intent("config_updated");
-        final Context context = Z2.b_2.h();
-        t0.b_2.a(context).c(intent);
+        final Context context = AppContext.get();
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     
     /**
@@ -207,36 +197,9 @@ public final class AppConfig {
      * analytics consent is sent.
      */
     public void updateConsentSettings(final boolean collectionEnabled, final boolean storageGranted, final boolean personalizationGranted, final boolean userDataGranted) {
-        final Z2.f_2 firebaseApp = Z2.f_2.b();
-        firebaseApp.a();
-        final i3.b_2 crashlytics = (i3.b_2) firebaseApp.d.b(i3.b_2.class);
+        final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         if (crashlytics != null) {
-            final p_2 core = crashlytics.a;
-            final E0.a_2 settings = core.b;
-            synchronized (settings) {
-                // Writes the collection flag both in memory and to SharedPreferences before
-                // re-evaluating settings.f().
-                settings.b = false;
-                settings.g = Boolean.valueOf(collectionEnabled);
-                final SharedPreferences.Editor edit = ((SharedPreferences)settings.c).edit();
-                edit.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled);
-                edit.apply();
-                synchronized (settings.e) {
-                    // settings.f is signalled once when settings.f() holds and is replaced by a
-                    // fresh instance when it stops holding. settings.a therefore records whether
-                    // the current instance has been signalled.
-                    if (settings.f()) {
-                        if (!settings.a) {
-                            ((r2.h_2)settings.f).c(null);
-                            settings.a = true;
-                        }
-                    }
-                    else if (settings.a) {
-                        settings.f = new r2.h_2();
-                        settings.a = false;
-                    }
-                }
-            }
+            crashlytics.setCrashlyticsCollectionEnabled(collectionEnabled);
             final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
             if (firebaseAnalytics == null) {
                 final String s = "firebaseAnalytics";
@@ -244,13 +207,13 @@ public final class AppConfig {
                 throw null;
             }
             // storageGranted controls both analytics storage and ad storage.
-            final f4.e_2 pair = new f4.e_2(c3.c_2.ANALYTICS_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final f4.e_2 pair2 = new f4.e_2(c3.c_2.AD_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final f4.e_2 pair3 = new f4.e_2(c3.c_2.AD_USER_DATA, userDataGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final f4.e_2 pair4 = new f4.e_2(c3.c_2.AD_PERSONALIZATION, personalizationGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final f4.e_2[] array = { pair, pair2, pair3, pair4 };
+            final Pair pair = new Pair(c3.c_2.ANALYTICS_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final Pair pair2 = new Pair(c3.c_2.AD_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final Pair pair3 = new Pair(c3.c_2.AD_USER_DATA, userDataGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final Pair pair4 = new Pair(c3.c_2.AD_PERSONALIZATION, personalizationGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final Pair[] array = { pair, pair2, pair3, pair4 };
             final Bundle bundle = new Bundle();
-            final c3.b_2 consentStatus = (c3.b_2) r_2.x(array).get(c3.c_2.AD_STORAGE);
+            final c3.b_2 consentStatus = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_STORAGE);
             // Ordinal 0 writes "granted" and ordinal 1 writes "denied". Any other status leaves
             // the key out of the bundle.
             if (consentStatus != null) {
@@ -264,7 +227,7 @@ public final class AppConfig {
                     bundle.putString("ad_storage", "granted");
                 }
             }
-            final c3.b_2 consentStatus2 = (c3.b_2) r_2.x(array).get(c3.c_2.ANALYTICS_STORAGE);
+            final c3.b_2 consentStatus2 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.ANALYTICS_STORAGE);
             if (consentStatus2 != null) {
                 final int ordinal2 = consentStatus2.ordinal();
                 if (ordinal2 != 0) {
@@ -276,7 +239,7 @@ public final class AppConfig {
                     bundle.putString("analytics_storage", "granted");
                 }
             }
-            final c3.b_2 consentStatus3 = (c3.b_2) r_2.x(array).get(c3.c_2.AD_USER_DATA);
+            final c3.b_2 consentStatus3 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_USER_DATA);
             if (consentStatus3 != null) {
                 final int ordinal3 = consentStatus3.ordinal();
                 if (ordinal3 != 0) {
@@ -288,7 +251,7 @@ public final class AppConfig {
                     bundle.putString("ad_user_data", "granted");
                 }
             }
-            final c3.b_2 consentStatus4 = (c3.b_2) r_2.x(array).get(c3.c_2.AD_PERSONALIZATION);
+            final c3.b_2 consentStatus4 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_PERSONALIZATION);
             if (consentStatus4 != null) {
                 final int ordinal4 = consentStatus4.ordinal();
                 if (ordinal4 != 0) {

@@ -1,15 +1,13 @@
 package app.analytics;
 
-import A4.q_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import y4.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class AppInfo
 {
@@ -18,12 +16,12 @@ public abstract class AppInfo
     public static final GameApp currentApp = GameApp.MostLikely;
     
     /**
-     * Every GameApp needs a case here and in getAppPackageName. An unlisted constant throws q_2.
+     * Every GameApp needs a case here and in getAppPackageName. An unlisted constant throws NoWhenBranchMatchedException.
      */
     public static String getAppName(final GameApp app) {
         switch (app) {
             default: {
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
             }
             case Charades: {
                 return "Charades";
@@ -46,7 +44,7 @@ public abstract class AppInfo
     public static String getAppPackageName(final GameApp app) {
         switch (app) {
             default: {
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
             }
             case Charades: {
                 return "com.vellaren.charades";
@@ -68,13 +66,13 @@ public abstract class AppInfo
     
     /**
      * Returns false only on NameNotFoundException; other exceptions propagate. API 33 and later
-     * use S.d_2.o instead of the int-flag getPackageInfo.
+     * use the PackageInfoFlags form instead of the int-flag getPackageInfo.
      */
     public static boolean isAppInstalled(final GameApp app, final Context context) {
         final String appPackageName = getAppPackageName(app);
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                S.d_2.o(context.getPackageManager(), appPackageName, S.d_2.d());
+                context.getPackageManager().getPackageInfo(appPackageName, PackageManager.PackageInfoFlags.of(0));
             }
             else {
                 context.getPackageManager().getPackageInfo(appPackageName, 0);
@@ -96,7 +94,7 @@ public abstract class AppInfo
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        // The stored text is compared with each constant name by n_2.Y. A missing or unmatched
+        // The stored text is compared with each constant name, ignoring case. A missing or unmatched
         // value falls back to Default, and Default returns null.
         final String name = prefs.getString("PreferredLocale", Language.Default.name());
         Language match = null;
@@ -109,7 +107,7 @@ public abstract class AppInfo
                     break;
                 }
                 final Language candidate = values[n];
-                if (n_2.Y(candidate.name(), name)) {
+                if (StringsKt.equals(candidate.name(), name, true)) {
                     match = candidate;
                     break;
                 }

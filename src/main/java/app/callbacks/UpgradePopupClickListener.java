@@ -8,10 +8,7 @@ import billing.ProductDetailsWrapper;
 import billing.PurchaseManager;
 import billing.BillingResponseCode;
 
-import store.BillingClientWrapper;
-
-import g4.o_2;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -43,18 +40,18 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
                 // skipNextResume doubles as an in-flight guard: while it is set, further taps
                 // start nothing.
                 if (!upgradePopupActivity.skipNextResume) {
-                    BillingClientWrapper billingClientWrapper = PurchaseManager.sharedLock;
-                    Iterable iterableD = billingClientWrapper.getClient().products;
+                    PurchaseManager purchaseManager = PurchaseManager.Companion.getInstance();
+                    Iterable iterableD = purchaseManager.productDetailsList;
                     // A null product list is treated as empty, so nothing launches until product
                     // details have loaded, and the tap is silently ignored.
                     if (iterableD == null) {
-                        iterableD = o_2.w;
+                        iterableD = CollectionsKt.emptyList();
                     }
                     Iterator it = iterableD.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            String str = ((ProductDetailsWrapper) obj).productDetails.c;
+                            String str = ((ProductDetailsWrapper) obj).productDetails.getProductId();
                             Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
                             if (str.equals("com.vellaren.theblamegame.premium_pack")) {
                                 break;
@@ -69,7 +66,7 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
                         // Set before launching the purchase flow, and cleared again when the
                         // launch is not OK so the button works on the next tap.
                         upgradePopupActivity.skipNextResume = true;
-                        if (billingClientWrapper.getClient().launchPurchaseFlow(upgradePopupActivity, productDetailsWrapper) != BillingResponseCode.OK) {
+                        if (purchaseManager.launchPurchaseFlow(upgradePopupActivity, productDetailsWrapper) != BillingResponseCode.OK) {
                             upgradePopupActivity.skipNextResume = false;
                             return;
                         }

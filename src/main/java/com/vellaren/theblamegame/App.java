@@ -1,53 +1,35 @@
 package com.vellaren.theblamegame;
 
-import analytics.AnalyticsHolder;
-
 import billing.BillingManager;
 import billing.PurchaseManager;
 import billing.QueryResponseHandler;
 
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.analytics.AdManager;
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
 import app.analytics.GameApp;
+import app.core.AppContext;
 
-import entries.ConfigEntry;
-
-import executors.DirectExecutor;
+import kotlin.Pair;
 
 import handlers.ResultHandler;
 
-import remote.RemoteConfigClient;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import services.AppRegistry;
-import services.ServiceRegistry;
-
-import settings.ConfigSettings;
-import settings.ConfigSettingsBuilder;
-
-import tasks.Task;
-
-import com.google.android.gms.internal.measurement.y1_2;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.app.Application;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.util.Log;
 
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Process-wide setup. onCreate runs once per process before any activity, so the statics set here
@@ -81,22 +63,7 @@ public final class App extends Application {
         edit.putInt("TimesLaunched", timesLaunched + 1);
         edit.apply();
 
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-
-        // Lazily create the shared analytics instance (double-checked locking)
-        if(analytics == null) {
-            synchronized(AnalyticsHolder.lock) {
-                analytics = AnalyticsHolder.analytics;
-                if(analytics == null) {
-                    // The registry is initialized before its context is handed to
-                    // FirebaseAnalytics.
-                    AppRegistry appRegistry = AppRegistry.getInstance();
-                    appRegistry.initialize();
-                    analytics = FirebaseAnalytics.getInstance(appRegistry.context);
-                    AnalyticsHolder.analytics = analytics;
-                }
-            }
-        }
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
 
         Intrinsics.checkNotNull(analytics);
         // This must be set before the user-property calls below and before any screen's onResume,
@@ -109,81 +76,56 @@ public final class App extends Application {
         billingManager.listener = new QueryResponseHandler(purchaseManager, 0);
         billingManager.queryPurchases(new QueryResponseHandler(purchaseManager, 1));
 
-        RemoteConfigClient remoteConfigClient = ServiceRegistry.getRemoteConfig();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Remote keys default to the current AppConfig values, so the local values stay in effect
         // until remote values are applied.
-        ConfigEntry[] defaultValues = new ConfigEntry[]{new ConfigEntry("basic_statements_count", AppConfig.basicStatementsCount),
-                                                        new ConfigEntry("statements_for_review_limit", AppConfig.statementsForReviewLimit),
-                                                        new ConfigEntry("times_launched_for_review_limit", AppConfig.timesLaunchedForReviewLimit),
-                                                        new ConfigEntry("apps_to_promote", AppConfig.appsToPromote),
-                                                        new ConfigEntry("app_promotion_cooldown", AppConfig.appPromotionCooldown),
-                                                        new ConfigEntry("app_promotion_show_limit", AppConfig.appPromotionShowLimit),
-                                                        new ConfigEntry("ads_enabled", AppConfig.adsEnabled),
-                                                        new ConfigEntry("ads_show_limit", AppConfig.adsShowLimit),
-                                                        new ConfigEntry("ad_banner_enabled", AppConfig.adBannerEnabled)};
+        Pair[] defaultValues = new Pair[]{new Pair("basic_statements_count", AppConfig.basicStatementsCount),
+                                                        new Pair("statements_for_review_limit", AppConfig.statementsForReviewLimit),
+                                                        new Pair("times_launched_for_review_limit", AppConfig.timesLaunchedForReviewLimit),
+                                                        new Pair("apps_to_promote", AppConfig.appsToPromote),
+                                                        new Pair("app_promotion_cooldown", AppConfig.appPromotionCooldown),
+                                                        new Pair("app_promotion_show_limit", AppConfig.appPromotionShowLimit),
+                                                        new Pair("ads_enabled", AppConfig.adsEnabled),
+                                                        new Pair("ads_show_limit", AppConfig.adsShowLimit),
+                                                        new Pair("ad_banner_enabled", AppConfig.adBannerEnabled)};
 
-        Map map = MapUtils.mapOf(defaultValues);
-        HashMap processedMap = new HashMap();
-
+        Map map = MapsKt.mapOf(defaultValues);
         // Remote config defaults are stored as strings
-        Iterator it = map.entrySet().iterator();
-        while(it.hasNext()) {
-            Map.Entry entry = (Map.Entry) it.next();
-            Object value = entry.getValue();
-            // Byte arrays are decoded with the platform default charset. Any other value goes
-            // through toString(), so a null value would throw here.
-            if(value instanceof byte[]) {
-                processedMap.put((String) entry.getKey(), new String((byte[]) value));
-            } else {
-                processedMap.put((String) entry.getKey(), value.toString());
-            }
-        }
-
-        Task<Void> task;
-        try {
-            ConfigSettingsBuilder builder = ConfigSettings.newBuilder();
-            JSONObject jsonObject = new JSONObject(processedMap);
-            builder.defaults = jsonObject;
-            ConfigSettings configSettings = builder.build();
-            task = remoteConfigClient.firebaseConfig.setConfigSettingsAsync(configSettings).k(DirectExecutor.INSTANCE, new ResultHandler(2));
-        } catch(JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            task = y1_2.m(null);
-        }
-        task.b(new ResultHandler(16));
+        Task<Void> task = remoteConfig.setDefaultsAsync(map);
+        task.addOnCompleteListener(new ResultHandler(16));
 
         AdManager manager = AdManager.instance;
         // Both receivers are registered before loadAd() so that a "config_updated" or
         // "mobile_ads_initialized" broadcast sent while loading still reaches a dispatcher.
-        BroadcastHelper.getInstance(ServiceRegistry.getContext()).registerReceiver(AdManager.mainDispatcher, new IntentFilter("config_updated"));
-        BroadcastHelper.getInstance(ServiceRegistry.getContext()).registerReceiver(AdManager.backgroundDispatcher, new IntentFilter("mobile_ads_initialized"));
+        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.mainDispatcher, new IntentFilter("config_updated"));
+        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.backgroundDispatcher, new IntentFilter("mobile_ads_initialized"));
 
 
         manager.loadAd();
 
-        boolean neverHaveIEver = AppInfo.isAppInstalled(GameApp.NeverHaveIEver, ServiceRegistry.getContext());
+        boolean neverHaveIEver = AppInfo.isAppInstalled(GameApp.NeverHaveIEver, AppContext.get());
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         // User properties are sent as the strings "true" or "false", not as booleans.
-        firebaseAnalytics.b("has_ive_never", (neverHaveIEver ? "true" : "false"));
+        firebaseAnalytics.setUserProperty("has_ive_never", (neverHaveIEver ? "true" : "false"));
 
-        boolean backToBack = AppInfo.isAppInstalled(GameApp.BackToBack, ServiceRegistry.getContext());
+        boolean backToBack = AppInfo.isAppInstalled(GameApp.BackToBack, AppContext.get());
         firebaseAnalytics = AppConfig.analytics;
         if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
-        firebaseAnalytics.b("has_back_to_back", (backToBack ? "true" : "false"));
+        firebaseAnalytics.setUserProperty("has_back_to_back", (backToBack ? "true" : "false"));
 
-        boolean wouldYouRather = AppInfo.isAppInstalled(GameApp.WouldYouRather, ServiceRegistry.getContext());
+        boolean wouldYouRather = AppInfo.isAppInstalled(GameApp.WouldYouRather, AppContext.get());
         firebaseAnalytics = AppConfig.analytics;
         if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
-        firebaseAnalytics.b("has_would_you_rather", (wouldYouRather ? "true" : "false"));
+        firebaseAnalytics.setUserProperty("has_would_you_rather", (wouldYouRather ? "true" : "false"));
 
         // The "has_premium" property comes from this preference and is false when it was never
         // written.
         boolean chief = AppInfo.preferences.getBoolean("Chief1337NoScope", false);
         firebaseAnalytics = AppConfig.analytics;
         if(firebaseAnalytics == null) Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
-        firebaseAnalytics.b("has_premium", (chief ? "true" : "false"));
+        firebaseAnalytics.setUserProperty("has_premium", (chief ? "true" : "false"));
 
         AppConfig.updateAnalyticsLanguage();
     }

@@ -1,0 +1,5 @@
+package billing;
+
+public interface ResultCallback {
+    void onResult(BillingResponseCode responseCode);
+}
