@@ -5,20 +5,23 @@ import D1.r_2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.na;
 
-import x1.j_2;
+import logging.Logger;
 
-public final class AdLoadCallback extends I1.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void c(final j_2 error) {
+    public final void c(final LoadAdError error) {
         AdManager.interstitialAd = null;
         AdManager.adLoading = false;
     }
 
     @Override
     public final void f(Object ad) {
-        final I1.a_2 interstitial = (I1.a_2) ad;
+        final InterstitialAd interstitial = (InterstitialAd) ad;
         // The ad is stored before the callback is attached, so loadAd sees the slot as filled from
         // this point on.
         final na loadedAd = AdManager.interstitialAd = (na) interstitial;
@@ -36,7 +39,7 @@ public final class AdLoadCallback extends I1.b_2 {
             }
         }
         catch (RemoteException ex) {
-            H1.j_2.k("#007 Could not call remote method.", ex);
+            Logger.warn("#007 Could not call remote method.", ex);
         }
         
         // The slot stays filled by this ad until it is dismissed or fails to show.

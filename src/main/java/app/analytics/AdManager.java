@@ -5,6 +5,10 @@ import G1.L;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.core.AppContext;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.na;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +45,10 @@ public final class AdManager {
         if (canShowAds() && AdManager.interstitialAd == null && !AdManager.adLoading) {
             AdManager.adLoading = true;
             
-            final Context context = Z2.b_2.h();
-            final x1.e_2 requestBuilder = new x1.e_2(3);
+            final Context context = AppContext.get();
+            final AdRequest.Builder requestBuilder = new AdRequest.Builder();
             
-            I1.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", new x1.f_2(requestBuilder), new AdLoadCallback());
+            InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback());
         }
     }
 }

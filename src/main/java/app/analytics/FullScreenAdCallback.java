@@ -2,11 +2,11 @@ package app.analytics;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import x1.t_2;
-
-public final class FullScreenAdCallback extends t_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void a() {
         AppConfig.analytics.a(null, "fullscreen_ad_click");
@@ -32,7 +32,7 @@ public final class FullScreenAdCallback extends t_2 {
      * is still held.
      */
     @Override
-    public final void d(final F1.h_2 error) {
+    public final void d(final AdError error) {
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         
         firebaseAnalytics.a(null, "fullscreen_ad_failed");

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import app.analytics.AppConfig;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.jm;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
@@ -14,7 +16,7 @@ import java.util.Objects;
  * Mode 0 reports MainActivity banner events to Firebase Analytics. Mode 1 wraps a jm target and
  * reacts only to load failures.
  */
-public final class BannerAdListener extends x1.b_2 {
+public final class BannerAdListener extends AdListener {
     public final int mode;
     public final Object target;
 
@@ -55,7 +57,7 @@ public final class BannerAdListener extends x1.b_2 {
     }
 
     @Override
-    public final void b(x1.j_2 error) {
+    public final void b(LoadAdError error) {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {

@@ -2,19 +2,25 @@ package app.callbacks;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.analytics.AppConfig;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 import com.vellaren.theblamegame.ui.views.MoreAppsView;
 
-import k2.J_2;
-import k2.O_2;
+import consent.ConsentRuntime;
+import consent.ConsentState;
+import consent.LazyProvider;
 
 /**
  * Mode 0 uses the activity's stored consent information and also updates the privacy button and
  * consent flags. Any other mode fetches the information fresh and refreshes AppConfig only.
  */
-public final class ConsentUpdater {
+public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -23,18 +29,19 @@ public final class ConsentUpdater {
         this.activity = activity;
     }
 
-    public final void onConsentUpdate(O1.a_2 formError) {
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
         int mode = this.mode;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                O_2 consentInformation = activity.consentInformation;
+                ConsentInformation consentInformation = activity.consentInformation;
                 if (consentInformation == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
-                AppConfig.consentChecked = consentInformation.b() == 3;
-                AppConfig.consentPersonalized = consentInformation.a();
+                AppConfig.consentChecked = consentInformation.getConsentStatus() == 3;
+                AppConfig.consentPersonalized = consentInformation.canRequestAds();
 
                 // consentGranted is set before the intent is built. Only the first call that sees
                 // consentPersonalized true reaches the mobile_ads_initialized intent, and later
@@ -42,7 +49,7 @@ public final class ConsentUpdater {
                 if (!AppConfig.consentGranted && AppConfig.consentPersonalized) {
                     AppConfig.consentGranted = true;
                     Intent intent = new Intent("mobile_ads_initialized");
-                    t0.b_2.a(activity).c(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
 
                 // Runs on every update, not only the first grant, so the current consent values
@@ -56,20 +63,20 @@ public final class ConsentUpdater {
                 }
                 // The privacy button is visible only while consentChecked is true.
                 moreAppsView.setManagePrivacyButtonVisible(AppConfig.consentChecked);
-                activity.consentUpdatePending = false;
+                activity.consentUpdating = false;
                 activity.consentInitialized = true;
                 return;
             }
             default: {
-                O_2 consentInformation = (O_2) ((J_2) k2.b_2.b(activity).C).a_4();
+                ConsentInformation consentInformation = (ConsentState) ((LazyProvider) ConsentRuntime.from(activity).consentState).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
-                AppConfig.consentChecked = consentInformation.b() == 3;
-                AppConfig.consentPersonalized = consentInformation.a();
+                AppConfig.consentChecked = consentInformation.getConsentStatus() == 3;
+                AppConfig.consentPersonalized = consentInformation.canRequestAds();
 
                 if (!AppConfig.consentGranted && AppConfig.consentPersonalized) {
                     AppConfig.consentGranted = true;
                     Intent intent = new Intent("mobile_ads_initialized");
-                    t0.b_2.a(activity).c(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
 
                 AppConfig.instance.updateConsentSettings(AppConfig.hasLegitimateInterests(), AppConfig.hasStorageConsent(), AppConfig.hasPublisherConsent(), AppConfig.hasPersonalizedAdsConsent());

@@ -1,8 +1,5 @@
 package app.connection;
 
-import Y1.A_2;
-import Y1.s_2;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import d2.b_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,16 +38,16 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        s_2.h(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 
     /**
-     * bind never records A_2 connections, so they skip the map lookup and go straight to
+     * bind never records zzt connections, so they skip the map lookup and go straight to
      * unbindService.
      */
     public final void unbind(Context context, ServiceConnection serviceConnection) {
-        boolean forwardingServiceConnection = serviceConnection instanceof A_2;
+        boolean forwardingServiceConnection = serviceConnection instanceof zzt;
         if (!forwardingServiceConnection) {
             ConcurrentHashMap concurrentHashMap = this.connections;
             if (concurrentHashMap.containsKey(serviceConnection)) {
@@ -88,14 +87,14 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((b_2.a(context).x(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        if (serviceConnection instanceof A_2) {
+        if (serviceConnection instanceof zzt) {
             if (executor == null) {
                 executor = null;
             }

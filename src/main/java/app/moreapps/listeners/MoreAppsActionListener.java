@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
+import com.google.android.ump.ConsentRequestParameters;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 import com.vellaren.theblamegame.ui.views.MoreAppsView;
 
@@ -24,7 +25,6 @@ import consent.PrivacyFormManager;
 
 import handlers.SuccessTask;
 import listeners.FailureTask;
-import requests.RequestParameters;
 import tasks.IndexedTask;
 
 /**
@@ -50,7 +50,7 @@ public final class MoreAppsActionListener implements View.OnClickListener
             case 0: // case for rate app
                 // The listener is cast to StoreLinkOpener, so a listener of any other type throws
                 // ClassCastException here.
-                ButtonPressedListener clicker0 = view.buttonListener;
+                ButtonPressedListener clicker0 = view.buttonPressedListener;
                 if (clicker0 != null) {
                     // send button clicked to firebase for analytics
                     AppConfig.analytics.a(null, "more_apps_rate_app");
@@ -58,7 +58,7 @@ public final class MoreAppsActionListener implements View.OnClickListener
                 }
                 break;
             case 1: // case for show other apps
-                ButtonPressedListener clicker1 = view.buttonListener;
+                ButtonPressedListener clicker1 = view.buttonPressedListener;
                 if (clicker1 != null) {
                     // send button clicked to firebase for analytics
                     AppConfig.analytics.a(null, "more_apps_show_other_apps");
@@ -66,7 +66,7 @@ public final class MoreAppsActionListener implements View.OnClickListener
                 }
                 break;
             default: // case for manage privacy
-                ButtonPressedListener clicker2 = view.buttonListener;
+                ButtonPressedListener clicker2 = view.buttonPressedListener;
                 if (clicker2 != null) {
                     MainActivity mainActivity = ((StoreLinkOpener) clicker2).activity;
 
@@ -118,7 +118,7 @@ public final class MoreAppsActionListener implements View.OnClickListener
                                     consentState.retryInProgress = true;
                                 }
                                 ConsentRuntime runtime = consentState.runtime;
-                                RequestParameters parameters = consentState.requestParameters;
+                                ConsentRequestParameters parameters = consentState.requestParameters;
                                 SuccessTask onSuccess = new SuccessTask(22, consentState);
                                 FailureTask onFailure = new FailureTask(28, consentState);
                                 pe retryRequest = new pe(runtime, mainActivity, parameters, onSuccess, onFailure);

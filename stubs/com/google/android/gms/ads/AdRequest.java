@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served here): a request with no targeting.
+public final class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for Google Mobile Ads' internal ad info (the ads SDK is not served here): a is the ad
+// object's id.
+public final class Jl {
+    public final long a;
+
+    public Jl(long id) {
+        this.a = id;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.ump;
+
+// Stand-in for the User Messaging Platform's FormError (UMP is not served here): an error code
+// (1 internal, 2 internet, 3 invalid operation, 4 time-out) and its message.
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,9 @@
+package ui;
+
+// Stand-in for Google Play services' message formatter (not served here): fills each %s of the
+// template with the next argument.
+public final class ViewFinder {
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
+}
