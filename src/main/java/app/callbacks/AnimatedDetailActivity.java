@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -54,10 +57,10 @@ public abstract class AnimatedDetailActivity extends ThemedBaseActivity {
         // axis.
         startWidth = getIntent().getIntExtra("start_width", 0);
         startHeight = getIntent().getIntExtra("start_height", 0);
-        c.z_2 onBackPressedDispatcher = h();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressHandler callback = new BackPressHandler(5, this);
-        onBackPressedDispatcher.a(new c.A_2(callback));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, callback);
     }
 
     public final void setBackgroundView(View view) {

@@ -1,48 +1,45 @@
 package app.callbacks;
 
+import android.view.View;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 
-import n.M0_2;
-
-public final class DrawerToggleListener implements f0.b_2 {
+public final class DrawerToggleListener extends ActionBarDrawerToggle {
     public final MainActivity activity;
-    public final S0.j_2 actionBarHelper;
     public final int drawerOpenRes;
     public final int drawerCloseRes;
-    public final j.a_2 drawerArrow;
 
     public DrawerToggleListener(MainActivity activity, DrawerLayout drawerLayout) {
+        super(activity, drawerLayout, 2131820581, 2131820580);
         this.activity = activity;
-        h.x_2 delegate = (h.x_2) activity.m();
-        actionBarHelper = new S0.j_2(22, delegate);
 
         drawerOpenRes = 2131820581;
         drawerCloseRes = 2131820580;
-        drawerArrow = new j.a_2(((h.x_2) actionBarHelper.x).x());
-
-        M0_2 attributes = M0_2.k(((h.x_2) actionBarHelper.x).x(), null, new int[]{2130903636});
-        attributes.f(0);
-        attributes.m();
     }
 
     /**
-     * The arrow flag changes only at the ends: 1.0 sets it and 0.0 clears it. The arrow redraws
-     * only when the flag changes. Offsets in between keep the current flag, and progress is
+     * The arrow's vertical mirror changes only at the ends: 1.0 sets it and 0.0 clears it. The
+     * arrow redraws only when it changes. Offsets in between keep the current flag, and progress is
      * updated on every call.
      */
     public final void applySlideOffset(float offset) {
-        j.a_2 arrow = drawerArrow;
+        DrawerArrowDrawable arrow = getDrawerArrowDrawable();
         if (offset == 1.0f) {
-            if (!arrow.i) {
-                arrow.i = true;
-                arrow.invalidateSelf();
-            }
-        } else if (offset == 0.0f && arrow.i) {
-            arrow.i = false;
-            arrow.invalidateSelf();
+            arrow.setVerticalMirror(true);
+        } else if (offset == 0.0f) {
+            arrow.setVerticalMirror(false);
         }
         arrow.setProgress(offset);
+    }
+
+    /** However the menu drawer closes (back, a tap beside it, a drag), the game takes over again. */
+    @Override
+    public final void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
+        activity.returnToGame();
     }
 }

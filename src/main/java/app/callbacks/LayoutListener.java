@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
 import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 
-import databinding.AppPromotionBinding;
+import databinding.PromotionBinding;
 import databinding.UpgradePopupBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,41 +49,41 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 AppPromotionActivity appPromotionActivity = (AppPromotionActivity) themedBaseActivity;
                 // The card grows from 0.1 to targetScale over 250 ms while the dim fades in; kind
                 // 1 then settles it to 1. The title fades in over a longer 400 ms.
-                float targetScale = appPromotionActivity.targetScale;
-                AppPromotionBinding appPromotionBinding = appPromotionActivity.binding;
+                float targetScale = appPromotionActivity.zoomScale;
+                PromotionBinding appPromotionBinding = appPromotionActivity.binding;
                 if (appPromotionBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) appPromotionBinding.titleText).setAlpha(0.0f);
-                AppPromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
+                PromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
                 if (appPromotionBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) appPromotionBinding2.dimBackground).setAlpha(0.0f);
-                AppPromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
+                ((View) appPromotionBinding2.backgroundView).setAlpha(0.0f);
+                PromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
                 if (appPromotionBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) appPromotionBinding3.card).setScaleX(0.1f);
-                AppPromotionBinding appPromotionBinding4 = appPromotionActivity.binding;
+                PromotionBinding appPromotionBinding4 = appPromotionActivity.binding;
                 if (appPromotionBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) appPromotionBinding4.card).setScaleY(0.1f);
-                AppPromotionBinding appPromotionBinding5 = appPromotionActivity.binding;
+                PromotionBinding appPromotionBinding5 = appPromotionActivity.binding;
                 if (appPromotionBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) appPromotionBinding5.dimBackground).animate().alpha(1.0f).setDuration(250L);
-                AppPromotionBinding appPromotionBinding6 = appPromotionActivity.binding;
+                ((View) appPromotionBinding5.backgroundView).animate().alpha(1.0f).setDuration(250L);
+                PromotionBinding appPromotionBinding6 = appPromotionActivity.binding;
                 if (appPromotionBinding6 != null) {
                     ((CardView) appPromotionBinding6.card).animate().scaleX(targetScale).scaleY(targetScale).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 1));
-                    AppPromotionBinding appPromotionBinding7 = appPromotionActivity.binding;
+                    PromotionBinding appPromotionBinding7 = appPromotionActivity.binding;
                     if (appPromotionBinding7 != null) {
                         ((TextView) appPromotionBinding7.titleText).animate().alpha(1.0f).setDuration(400L);
                         return;
@@ -102,7 +102,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 float height = (float) animatedDetailActivity.getWindow().getDecorView().getHeight();
                 float width = (float) animatedDetailActivity.getWindow().getDecorView().getWidth();
                 // Slide-in views start at the right edge of the window, just out of sight.
-                Iterator it = animatedDetailActivity.slideInViews.iterator();
+                Iterator it = animatedDetailActivity.contentViews.iterator();
                 while (it.hasNext()) {
                     ((View) it.next()).setX(width);
                 }
@@ -112,20 +112,20 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // integer division.
                 float f = (-width) / 2.0f;
                 float f2 = animatedDetailActivity.startWidth / 2 + f;
-                float translationY = animatedDetailActivity.getStartTranslationY(height);
+                float translationY = animatedDetailActivity.computeTargetY(height);
                 // Start scale shrinks the full window onto the startWidth by startHeight
                 // rectangle. Both views then animate to identity over 200 ms.
-                animatedDetailActivity.getExpandingView().setScaleX(((float) animatedDetailActivity.startWidth) / width);
-                animatedDetailActivity.getExpandingView().setScaleY(((float) animatedDetailActivity.startHeight) / height);
-                animatedDetailActivity.getExpandingView().setTranslationX(f2);
-                animatedDetailActivity.getExpandingView().setTranslationY(translationY);
-                animatedDetailActivity.getPreviewView().setTranslationX(f2);
-                animatedDetailActivity.getPreviewView().setTranslationY(translationY);
-                animatedDetailActivity.getPreviewView().setAlpha(1.0f);
+                animatedDetailActivity.getBackgroundView().setScaleX(((float) animatedDetailActivity.startWidth) / width);
+                animatedDetailActivity.getBackgroundView().setScaleY(((float) animatedDetailActivity.startHeight) / height);
+                animatedDetailActivity.getBackgroundView().setTranslationX(f2);
+                animatedDetailActivity.getBackgroundView().setTranslationY(translationY);
+                animatedDetailActivity.getAnimationText().setTranslationX(f2);
+                animatedDetailActivity.getAnimationText().setTranslationY(translationY);
+                animatedDetailActivity.getAnimationText().setAlpha(1.0f);
                 // The preview slides a further half of its own width left past f while the
                 // expanding view grows over it.
-                animatedDetailActivity.getPreviewView().animate().translationX(f - animatedDetailActivity.getPreviewView().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
-                animatedDetailActivity.getExpandingView().animate().translationX(0.0f).translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 2));
+                animatedDetailActivity.getAnimationText().animate().translationX(f - animatedDetailActivity.getAnimationText().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
+                animatedDetailActivity.getBackgroundView().animate().translationX(0.0f).translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 2));
                 // Step 3 is posted at 300 ms, after both 200 ms animations have ended.
                 new Handler(Looper.getMainLooper()).postDelayed(new TransitionRunnable(animatedDetailActivity, 3), 300L);
                 return;

@@ -1,16 +1,18 @@
 package app.callbacks;
 
-import android.view.View;
-
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Mode 0 records an upgrade statement count. Any other mode handles a c.A_2 callback and always
+ * Mode 0 records an upgrade statement count. Any other mode handles a back-press callback and always
  * returns the same unit value.
  */
-public final class MainActivityCallback implements q4.l_2 {
+public final class MainActivityCallback implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -20,9 +22,9 @@ public final class MainActivityCallback implements q4.l_2 {
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invoke(Object result) {
         int mode = this.mode;
-        f4.k_2 unit = f4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0: {
@@ -34,7 +36,7 @@ public final class MainActivityCallback implements q4.l_2 {
                 return unit;
             }
             default: {
-                c.A_2 callback = (c.A_2) result;
+                OnBackPressedCallback callback = (OnBackPressedCallback) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Ignored entirely while an ad, a dialog or loading is active.
                 if (!activity.adShowing && !activity.dialogOpen && !activity.loading) {
@@ -43,10 +45,9 @@ public final class MainActivityCallback implements q4.l_2 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                         throw null;
                     }
-                    View drawer = drawerLayout.d(8388611);
                     // An open drawer is closed first. Otherwise the activity returns to the game
                     // if it can, and finishes if not.
-                    if (drawer != null ? DrawerLayout.k(drawer) : false) {
+                    if (drawerLayout.isDrawerOpen(8388611)) {
                         DrawerLayout openDrawerLayout = activity.drawerLayout;
                         if (openDrawerLayout == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
@@ -54,12 +55,7 @@ public final class MainActivityCallback implements q4.l_2 {
                         }
                         // Looked up again with the same gravity. If the drawer is gone by now,
                         // this throws instead of doing nothing.
-                        View openDrawer = openDrawerLayout.d(8388611);
-                        if (openDrawer == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity "
-                                    + DrawerLayout.h(8388611));
-                        }
-                        openDrawerLayout.b(openDrawer);
+                        openDrawerLayout.closeDrawer(8388611);
                     } else if (activity.returnAvailable) {
                         activity.returnToGame();
                     } else {

@@ -63,7 +63,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 1:
                 // The bottom menu toggles only when neither menu is open and no statement
                 // animation is running.
-                if (!mainActivity.menuOpen && !mainActivity.moreAppsOpen && !mainActivity.statementAnimating) {
+                if (!mainActivity.menuOpen && !mainActivity.moreAppsShown && !mainActivity.statementAnimating) {
                     mainActivity.toggleBottomMenu();
                     return;
                 }
@@ -71,7 +71,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 2:
                 // Advancing is also blocked after game over, so a tap then neither shows a
                 // statement nor logs an event.
-                if (!mainActivity.statementAnimating && !mainActivity.menuOpen && !mainActivity.moreAppsOpen && !mainActivity.gameOver) {
+                if (!mainActivity.statementAnimating && !mainActivity.menuOpen && !mainActivity.moreAppsShown && !mainActivity.gameOver) {
                     mainActivity.showNextStatement();
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "button");

@@ -68,6 +68,7 @@ public final class MainActivityUiTask implements Runnable {
                 return;
             case 2:
                 mainActivity.moreAppsAnimating = false;
+                mainActivity.returnAvailable = true;
                 View view3 = mainActivity.moreAppsPanView;
                 if (view3 != null) {
                     view3.setVisibility(0);

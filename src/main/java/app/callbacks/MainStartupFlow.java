@@ -12,7 +12,6 @@ import app.analytics.GameApp;
 import app.core.AppContext;
 
 import com.google.android.gms.internal.ads.na;
-import com.google.android.gms.internal.measurement.I1_2;
 import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
@@ -22,11 +21,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Runs the post-startup popup sequence when mode is 0. Any other mode only clears dialogOpen on
  * the activity.
  */
-public final class MainStartupFlow implements g0.e_2 {
+public final class MainStartupFlow implements DynamicAnimation.OnAnimationEndListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -36,10 +41,10 @@ public final class MainStartupFlow implements g0.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
         int mode = this.mode;
         // flag becomes 1 once something is shown in this run: the upgrade popup, a promotion, the
-        // review popup or the review flow. It decides both the ad counter reset and the delayed
+        // review popup or the interstitial ad. It decides both the ad counter reset and the delayed
         // follow-up task at the end.
         int flag = 0;
         MainActivity activity = this.activity;
@@ -47,7 +52,7 @@ public final class MainStartupFlow implements g0.e_2 {
             case 0:
                 // Cleared before the readiness check, so a run that shows nothing still ends the
                 // pending state.
-                activity.startupPending = false;
+                activity.statementAnimating = false;
                 if (activity.isReadyForUi()) {
                     // Priority is upgrade popup, then promotion, then review popup. At most one of
                     // them opens per run.
@@ -60,8 +65,8 @@ public final class MainStartupFlow implements g0.e_2 {
                         activity.startActivityWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                         activity.upgradePending = false;
                         flag = 1;
-                    } else if (activity.reviewPending || activity.launchCount < AppConfig.statementsForReviewLimit) {
-                        if (activity.promoCheckPending && activity.launchCount >= AppConfig.appPromotionShowLimit) {
+                    } else if (activity.reviewPending || activity.statementsShown < AppConfig.statementsForReviewLimit) {
+                        if (activity.promoCheckPending && activity.statementsShown >= AppConfig.appPromotionShowLimit) {
                             ArrayList apps = new ArrayList<>();
                             String appsToPromote = AppConfig.appsToPromote;
                             String[] delimiters = {","};
@@ -69,18 +74,9 @@ public final class MainStartupFlow implements g0.e_2 {
                             List parts;
                             // Splits the comma separated list of app keys
                             if (delimiter.length() == 0) {
-                                List delimiterList = g4.f_2.z(delimiters);
-                                y4.c_2 ranges = new y4.c_2(appsToPromote, new E4.m_2(1, delimiterList));
-                                x4.f_2 rangeIterable = new x4.f_2(ranges);
-                                ArrayList pieces = new ArrayList<>(g4.i.r(rangeIterable, 10));
-                                parts = pieces;
-                                y4.b_2 rangeIterator = new y4.b_2(ranges);
-                                while (rangeIterator.hasNext()) {
-                                    v4.a_2 range = (v4.c_2) rangeIterator.next();
-                                    pieces.add(appsToPromote.subSequence(range.w, range.x + 1).toString());
-                                }
+                                parts = StringsKt.split(appsToPromote, delimiters, false, 0);
                             } else {
-                                int index = y4.f_2.e0(appsToPromote, delimiter, 0, false);
+                                int index = StringsKt.indexOf(appsToPromote, delimiter, 0, false);
                                 if (index != -1) {
                                     ArrayList pieces = new ArrayList<>(10);
                                     int start = 0;
@@ -90,12 +86,12 @@ public final class MainStartupFlow implements g0.e_2 {
                                         // "most_likely" and "".
                                         pieces.add(appsToPromote.subSequence(start, index).toString());
                                         start = delimiter.length() + index;
-                                        index = y4.f_2.e0(appsToPromote, delimiter, start, false);
+                                        index = StringsKt.indexOf(appsToPromote, delimiter, start, false);
                                     } while (index != -1);
                                     pieces.add(appsToPromote.subSequence(start, appsToPromote.length()).toString());
                                     parts = pieces;
                                 } else {
-                                    parts = I1_2.h(appsToPromote.toString());
+                                    parts = CollectionsKt.listOf(appsToPromote.toString());
                                 }
                             }
                             // Names must match exactly, so empty pieces, unknown names and "
@@ -164,7 +160,7 @@ public final class MainStartupFlow implements g0.e_2 {
                                                 if (ordinal != 2) {
                                                     if (ordinal != 3) {
                                                         if (ordinal != 4) {
-                                                            throw new A4.q_2();
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         key = "PromoCharades";
                                                     } else {
@@ -224,7 +220,7 @@ public final class MainStartupFlow implements g0.e_2 {
                                         if (ordinal != 2) {
                                             if (ordinal != 3) {
                                                 if (ordinal != 4) {
-                                                    throw new A4.q_2();
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 promoKey = "PromoCharades";
                                             } else {
@@ -251,7 +247,7 @@ public final class MainStartupFlow implements g0.e_2 {
                                 flag = 0;
                             }
                             // Cleared after any check, whether or not a candidate was found. A
-                            // launchCount below appPromotionShowLimit leaves the check pending.
+                            // statementsShown below appPromotionShowLimit leaves the check pending.
                             activity.promoCheckPending = false;
                         } else {
                             flag = 0;
@@ -273,18 +269,18 @@ public final class MainStartupFlow implements g0.e_2 {
                                 throw null;
                             }
                             long lastRequested = preferences.getLong("LastTimeRequestedReview", -1L);
-                            // The review flow needs a stored request time above 0, at least
-                            // statementsBeforeReviewRequest statements shown, and a non-null
-                            // reviewInfo.
+                            // The interstitial needs a stored review request time above 0, at
+                            // least adsShowLimit statements shown, and a non-null
+                            // interstitialAd.
                             if ((lastRequested > 0L ? new Date(lastRequested) : null) != null
-                                    && AdManager.statementsShown >= AppConfig.statementsBeforeReviewRequest
-                                    && AdManager.reviewInfo != null) {
+                                    && AdManager.statementsShown >= AppConfig.adsShowLimit
+                                    && AdManager.interstitialAd != null) {
                                 if (AdManager.canShowAds()) {
-                                    na reviewInfo = AdManager.reviewInfo;
+                                    na reviewInfo = AdManager.interstitialAd;
                                     if (reviewInfo != null) {
                                         reviewInfo.b(activity);
                                     } else {
-                                        adManager.fetchReviewInfo();
+                                        adManager.loadAd();
                                     }
                                 }
                                 flag = 1;
@@ -293,8 +289,8 @@ public final class MainStartupFlow implements g0.e_2 {
                     }
                 }
                 // Runs when nothing was shown, including when isReadyForUi() was false, but not
-                // while launchCount is 0. The task is posted to the main looper after 100 ms.
-                if (flag == 0 && activity.launchCount > 0) {
+                // while statementsShown is 0. The task is posted to the main looper after 100 ms.
+                if (flag == 0 && activity.statementsShown > 0) {
                     new Handler(Looper.getMainLooper()).postDelayed(new MainActivityUiTask(activity, 4), 100L);
                 }
                 return;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellaren.theblamegame.ui.activities.AppPromotionActivity;
 
-import databinding.AppPromotionBinding;
+import databinding.PromotionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class PromotionAnimRunnable implements Runnable {
             // Card shrink and container fade both run 250 ms. Only the fade carries the end
             // action, so the finish step (kind 2) runs once.
             case 0:
-                AppPromotionBinding appPromotionBinding = appPromotionActivity.binding;
+                PromotionBinding appPromotionBinding = appPromotionActivity.binding;
                 if (appPromotionBinding != null) {
                     ((CardView) appPromotionBinding.card).animate().scaleX(0.3f).scaleY(0.3f).setDuration(250L);
-                    AppPromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
+                    PromotionBinding appPromotionBinding2 = appPromotionActivity.binding;
                     if (appPromotionBinding2 != null) {
-                        ((ConstraintLayout) appPromotionBinding2.container).animate().alpha(0.0f).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 2));
+                        ((ConstraintLayout) appPromotionBinding2.root).animate().alpha(0.0f).setDuration(250L).withEndAction(new PromotionAnimRunnable(appPromotionActivity, 2));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +47,7 @@ public final class PromotionAnimRunnable implements Runnable {
             // End action of LayoutListener kind 0: eases the card from its target scale back to 1
             // over 150 ms.
             case 1:
-                AppPromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
+                PromotionBinding appPromotionBinding3 = appPromotionActivity.binding;
                 if (appPromotionBinding3 != null) {
                     ((CardView) appPromotionBinding3.card).animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L);
                     return;

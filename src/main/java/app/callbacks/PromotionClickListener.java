@@ -34,7 +34,7 @@ public final class PromotionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 if (!appPromotionActivity.closed) {
-                    appPromotionActivity.animateClose();
+                    appPromotionActivity.closeApp();
                     return;
                 }
                 return;

@@ -3,15 +3,13 @@ package app.callbacks;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.vellaren.theblamegame.ui.activities.SettingsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 expect a SettingsActivity target and pass true or false to
- * updateStatementsSettings. Any other kind expects a Chip and forwards to its E listener. A target
- * of another type fails the cast.
+ * updateStatementsSettings. A target of another type fails the cast.
  */
 public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final KeyEvent.Callback target;
@@ -36,14 +34,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 ((SettingsActivity) activity).updateStatementsSettings(false);
                 return;
-            }
-            default: {
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) activity).E;
-                // With no E listener set, the change is ignored.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
             }
         }
     }

@@ -9,8 +9,14 @@ import app.statements.StatementStore;
 import com.vellaren.theblamegame.R;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
 
 public final class StatementAnimator implements Runnable {
     public final int action;
@@ -43,9 +49,9 @@ public final class StatementAnimator implements Runnable {
                         // set. Only non-premium users with the store enabled trigger
                         // onStatementsRefilled.
                         if (StatementStore.statementList.isEmpty()) {
-                            g4.m_2.s(StatementStore.statementList, StatementStore.statements);
+                            CollectionsKt.addAll(StatementStore.statementList, StatementStore.statements);
                             if (!isPremium && StatementStore.enabled) {
-                                StatementStore.listener.onStatementsRefilled(StatementStore.firstCount);
+                                StatementStore.listener.invoke(StatementStore.firstCount);
                             }
                         }
                         // The pick is made from a copy, so the previous pick can be excluded
@@ -58,13 +64,13 @@ public final class StatementAnimator implements Runnable {
                                 // The previous pick is kept in StatementStore.languageCode and is
                                 // set again below.
                                 String name = StatementStore.languageCode;
-                                if ((arrayList instanceof s4.a_2) && !(arrayList instanceof s4.b_2)) {
-                                    r4.s_2.e(arrayList, "kotlin.collections.MutableCollection");
+                                if ((arrayList instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(arrayList instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
+                                    kotlin.jvm.internal.TypeIntrinsics.throwCce(arrayList, "kotlin.collections.MutableCollection");
                                     throw null;
                                 }
                                 arrayList.remove(name);
                             }
-                            t4.c_2 random = t4.d_2.w;
+                            kotlin.random.Random random = kotlin.random.Random.Default;
                             // If removing the previous pick leaves nothing, this throws
                             // NoSuchElementException.
                             if (arrayList.isEmpty()) {
@@ -72,7 +78,7 @@ public final class StatementAnimator implements Runnable {
                             }
                             int size = arrayList.size();
                             random.getClass();
-                            String str = (String) arrayList.get(t4.d_2.x.a().nextInt(size));
+                            String str = (String) arrayList.get(random.nextInt(size));
                             // The pick leaves the pool, so no statement repeats until the next
                             // refill.
                             StatementStore.statementList.remove(str);
@@ -91,19 +97,15 @@ public final class StatementAnimator implements Runnable {
                             view.setTranslationX((f / ((float) 2)) + ((float) (view.getWidth() / 2)));
                             TextView textView2 = mainActivity.statementText;
                             if (textView2 != null) {
-                                g0.f_2 animation = new g0.f_2(textView2);
-                                g0.g_2 spring = animation.j;
-                                spring.b();
-                                spring.a(0.75f);
-                                animation.c();
+                                SpringAnimation animation = new SpringAnimation(textView2, DynamicAnimation.TRANSLATION_X, 0.0f);
+                                SpringForce spring = animation.getSpring();
+                                spring.setStiffness(SpringForce.STIFFNESS_LOW);
+                                spring.setDampingRatio(0.75f);
+                                animation.start();
                                 MainStartupFlow mainStartupFlow = new MainStartupFlow(mainActivity, 0);
-                                ArrayList arrayList2 = animation.h;
                                 // The end listener is added only if an equal one is not already
                                 // registered.
-                                if (!arrayList2.contains(mainStartupFlow)) {
-                                    arrayList2.add(mainStartupFlow);
-                                    return;
-                                }
+                                animation.addEndListener(mainStartupFlow);
                                 return;
                             }
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementText");
@@ -133,17 +135,13 @@ public final class StatementAnimator implements Runnable {
                             textView4.setTranslationX((f / ((float) 2)) + ((float) (textView4.getWidth() / 2)));
                             TextView textView5 = mainActivity.bottomMenuText;
                             if (textView5 != null) {
-                                g0.f_2 animation2 = new g0.f_2(textView5);
-                                g0.g_2 spring2 = animation2.j;
-                                spring2.b();
-                                spring2.a(0.75f);
-                                animation2.c();
+                                SpringAnimation animation2 = new SpringAnimation(textView5, DynamicAnimation.TRANSLATION_X, 0.0f);
+                                SpringForce spring2 = animation2.getSpring();
+                                spring2.setStiffness(SpringForce.STIFFNESS_LOW);
+                                spring2.setDampingRatio(0.75f);
+                                animation2.start();
                                 MainStartupFlow mainStartupFlow2 = new MainStartupFlow(mainActivity, 1);
-                                ArrayList arrayList3 = animation2.h;
-                                if (!arrayList3.contains(mainStartupFlow2)) {
-                                    arrayList3.add(mainStartupFlow2);
-                                    return;
-                                }
+                                animation2.addEndListener(mainStartupFlow2);
                                 return;
                             }
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomMenuText");

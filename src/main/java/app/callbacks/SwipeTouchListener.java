@@ -11,7 +11,7 @@ import com.vellaren.theblamegame.ui.activities.MainActivity;
 import com.vellaren.theblamegame.ui.views.MoreAppsView;
 
 import app.analytics.AppConfig;
-import app.gesture.GestureConfig;
+import app.insets.GestureConfig;
 import app.gesture.GestureState;
 import app.gesture.TouchPoint;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,8 +78,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             if (mode == 0) {
                 // A leftward swipe advances only when nothing locks input or questions and the
                 // panel is closed.
-                if (!mainActivity.inputLocked && !mainActivity.questionLocked && !mainActivity.moreAppsShown && !mainActivity.drawerLocked) {
-                    mainActivity.showNextQuestion();
+                if (!mainActivity.statementAnimating && !mainActivity.gameOver && !mainActivity.moreAppsShown && !mainActivity.menuOpen) {
+                    mainActivity.showNextStatement();
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "swipe");
                     FirebaseAnalytics analytics = AppConfig.analytics;
@@ -222,7 +222,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // in the right-edge strip of content that is as wide as the drawer
                         // button's layout width. For example, content 1080 wide and a button 120
                         // wide means x must exceed 960.
-                        if (!mainActivity.inputLocked) {
+                        if (!mainActivity.statementAnimating) {
                             float eventX = event.getX();
                             View content9 = mainActivity.content;
                             if (content9 == null) {
@@ -412,7 +412,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         if (finalShiftX < 2.0f && finalShiftY < 2.0f) {
                             switch (mode) {
                                 case 0:
-                                    if (!mainActivity.inputLocked && !mainActivity.questionLocked && !mainActivity.moreAppsShown && !mainActivity.drawerLocked) {
+                                    if (!mainActivity.statementAnimating && !mainActivity.gameOver && !mainActivity.moreAppsShown && !mainActivity.menuOpen) {
                                         boolean inDrawerButton;
                                         boolean inDialogButton;
                                         int width = v.getWidth();
@@ -427,7 +427,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         // example, a view 1080 wide, a 120x120 button and
                                         // buttonTop 48 give x 960..1080 and y 48..168.
                                         int drawerButtonLeft = width - moreAppsDrawerButton3.getWidth();
-                                        int dialogButtonTop = GestureConfig.defaults.buttonTop;
+                                        int dialogButtonTop = GestureConfig.safeInsets.top;
                                         if (!(event.getX() < drawerButtonLeft)) {
                                             inDrawerButton = true;
                                         } else {
@@ -465,7 +465,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         // A tap inside the box never shows the next question. If
                                         // the panel is still animating, the tap does nothing.
                                         if (mainActivity.canShowMoreApps() && inDrawerButton && inDialogButton) {
-                                            if (!mainActivity.moreAppsShown && mainActivity.canShowMoreApps() && !mainActivity.drawerLocked && !mainActivity.moreAppsAnimating) {
+                                            if (!mainActivity.moreAppsShown && mainActivity.canShowMoreApps() && !mainActivity.menuOpen && !mainActivity.moreAppsAnimating) {
                                                 // Flags are set before the animation starts, so
                                                 // downs and taps are refused until it finishes.
                                                 mainActivity.setRequestedOrientation(14);
@@ -536,7 +536,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             break;
                                         } else {
                                             // A tap away from the drawer button shows the next question.
-                                            mainActivity.showNextQuestion();
+                                            mainActivity.showNextStatement();
                                             Bundle bundle = new Bundle();
                                             bundle.putString("source", "view");
                                             FirebaseAnalytics analytics = AppConfig.analytics;

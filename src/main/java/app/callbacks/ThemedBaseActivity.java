@@ -1,21 +1,22 @@
 package app.callbacks;
 
-import R.m0_2;
-import R.o0_2;
-import R.p0_2;
-
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.vellaren.theblamegame.App;
 
 import java.util.Locale;
@@ -27,25 +28,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for the app's screens. It applies the app language to every context and reapplies the
  * system bar settings after layout or focus changes.
  */
-public abstract class ThemedBaseActivity extends h.g_2 {
+public abstract class ThemedBaseActivity extends AppCompatActivity {
 
     public ThemedBaseActivity() {
-        ((B.i) A.y).y("androidx:appcompat", new H0.a_2(this));
-        g(new h.f_2(this));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
-        // With no stored language code, App.defaultLocale is used.
+        // With no stored language code, App.appLocale is used.
         String appLanguageCode = AppInfo.getLanguageCode();
         Locale appLocale;
         if (appLanguageCode != null) {
             appLocale = new Locale(appLanguageCode);
         } else {
-            appLocale = App.defaultLocale;
+            appLocale = App.appLocale;
             if (appLocale == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("defaultLocale");
+                Intrinsics.throwUninitializedPropertyAccessException("appLocale");
                 throw null;
             }
         }
@@ -61,23 +60,25 @@ public abstract class ThemedBaseActivity extends h.g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        q4.l_2 lightScrim = c.B_2.x;
-        c.C_2 dark = new c.C_2(0, 0, lightScrim);
-        c.C_2 light = new c.C_2(c.m_2.a, c.m_2.b, lightScrim);
         View v = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(v, "window.decorView");
         Resources r = v.getResources();
         Intrinsics.checkNotNullExpressionValue(r, "view.resources");
-        boolean statusDetectDarkMode = (Boolean) lightScrim.g(r);
-        Resources r2 = v.getResources();
-        Intrinsics.checkNotNullExpressionValue(r2, "view.resources");
-        boolean navDetectDarkMode = (Boolean) lightScrim.g(r2);
-        // The helper depends on API 29. This bar setup runs before super.onCreate, and
-        // updateSystemBars runs after it.
-        c.p_2 helper = Build.VERSION.SDK_INT >= 29 ? new c.o_2() : new c.n_2();
+        boolean dark = (r.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // Edge to edge with bars that follow night mode. The navigation bar scrim depends on
+        // API 29. This bar setup runs before super.onCreate, and updateSystemBars runs after it.
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        helper.a(dark, light, window, v, statusDetectDarkMode, navDetectDarkMode);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Build.VERSION.SDK_INT >= 29 ? Color.TRANSPARENT : dark ? Color.argb(0x80, 0x1b, 0x1b, 0x1b) : Color.argb(0xe6, 0xff, 0xff, 0xff));
+        if (Build.VERSION.SDK_INT >= 29) {
+            window.setStatusBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(true);
+        }
+        WindowInsetsControllerCompat bars = new WindowInsetsControllerCompat(window, v);
+        bars.setAppearanceLightStatusBars(!dark);
+        bars.setAppearanceLightNavigationBars(!dark);
         super.onCreate(savedInstanceState);
         updateSystemBars();
     }
@@ -97,23 +98,21 @@ public abstract class ThemedBaseActivity extends h.g_2 {
     }
 
     public final void updateSystemBars() {
-        a.a_2.k(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View viewById = getWindow().getDecorView().findViewById(android.R.id.content);
-        C1.h_2 windowInsetsControllerCompat = new C1.h_2(viewById);
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The controller variant is chosen by API level: 35 and up, 30 to 34, and older.
-        B1_2 windowInsetsControllerCompat2 = sdkInt >= 35 ? new p0_2(window, windowInsetsControllerCompat) : sdkInt >= 30 ? new o0_2(window, windowInsetsControllerCompat) : new m0_2(window, windowInsetsControllerCompat);
-        windowInsetsControllerCompat2.j();
-        windowInsetsControllerCompat2.q();
+        // The controller picks its variant by API level itself.
+        WindowInsetsControllerCompat windowInsetsControllerCompat2 = new WindowInsetsControllerCompat(window, viewById);
+        windowInsetsControllerCompat2.hide(WindowInsetsCompat.Type.systemBars());
+        windowInsetsControllerCompat2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public final void finishWithTransition(int exitAnimation) {
         finish();
-        // API 34 and up uses A0.c_2.A. Older releases use overridePendingTransition with no enter
-        // animation.
+        // API 34 and up uses overrideActivityTransition. Older releases use
+        // overridePendingTransition with no enter animation.
         if (Build.VERSION.SDK_INT >= 34)
-            A0.c_2.A(this, exitAnimation);
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, exitAnimation);
         else
             overridePendingTransition(0, exitAnimation);
     }

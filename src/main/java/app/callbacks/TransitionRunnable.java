@@ -2,12 +2,16 @@ package app.callbacks;
 
 import android.view.View;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import java.util.Iterator;
 
 /**
  * Deferred step chosen by action. 0 finishes with no exit animation. 1 resets the animation text
- * and hides it (8 is View.GONE). 2 starts g0.f_2 on each content view. Any other value clears
- * animating.
+ * and hides it (8 is View.GONE). 2 springs each content view back to translationX 0. Any other
+ * value clears animating.
  */
 public final class TransitionRunnable implements Runnable {
     public final int action;
@@ -32,10 +36,10 @@ public final class TransitionRunnable implements Runnable {
                 Iterator it = host.contentViews.iterator();
                 while (it.hasNext()) {
                     View view = (View) it.next();
-                    g0.f_2 spring = new g0.f_2(view);
-                    spring.j.b();
-                    spring.j.a(0.75f);
-                    spring.c();
+                    SpringAnimation spring = new SpringAnimation(view, DynamicAnimation.TRANSLATION_X, 0.0f);
+                    spring.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
+                    spring.getSpring().setDampingRatio(0.75f);
+                    spring.start();
                 }
                 break;
             }

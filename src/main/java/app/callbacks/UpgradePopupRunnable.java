@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.R;
@@ -15,9 +18,6 @@ import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
 import databinding.UpgradePopupBinding;
-
-import g0.f_2;
-import g0.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,11 +48,11 @@ public final class UpgradePopupRunnable implements Runnable {
                 UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
                 if (upgradePopupBinding != null) {
                     RelativeLayout relativeLayout = upgradePopupBinding.contentLayout;
-                    f_2 viewAnimator = new f_2(relativeLayout);
-                    g_2 animationProperties = viewAnimator.j;
-                    animationProperties.b();
-                    animationProperties.a(0.5f);
-                    viewAnimator.c();
+                    SpringAnimation viewAnimator = new SpringAnimation(relativeLayout, DynamicAnimation.TRANSLATION_X, 0.0f);
+                    SpringForce animationProperties = viewAnimator.getSpring();
+                    animationProperties.setStiffness(SpringForce.STIFFNESS_LOW);
+                    animationProperties.setDampingRatio(0.5f);
+                    viewAnimator.start();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,19 +66,15 @@ public final class UpgradePopupRunnable implements Runnable {
             case 2:
                 ConstraintLayout constraintLayout = upgradePopupActivity.upgradeCompleteLayout;
                 if (constraintLayout != null) {
-                    f_2 viewAnimator2 = new f_2(constraintLayout);
-                    g_2 animationProperties2 = viewAnimator2.j;
-                    animationProperties2.b();
-                    animationProperties2.a(0.75f);
-                    viewAnimator2.c();
+                    SpringAnimation viewAnimator2 = new SpringAnimation(constraintLayout, DynamicAnimation.TRANSLATION_X, 0.0f);
+                    SpringForce animationProperties2 = viewAnimator2.getSpring();
+                    animationProperties2.setStiffness(SpringForce.STIFFNESS_LOW);
+                    animationProperties2.setDampingRatio(0.75f);
+                    viewAnimator2.start();
                     // Marks the purchase finished once the completion view's animation ends. The
                     // contains check keeps the same callback from being added twice.
                     UpgradeStateRunnable upgradeStateRunnable = new UpgradeStateRunnable(upgradePopupActivity, 1);
-                    ArrayList arrayList = viewAnimator2.h;
-                    if (!arrayList.contains(upgradeStateRunnable)) {
-                        arrayList.add(upgradeStateRunnable);
-                        return;
-                    }
+                    viewAnimator2.addEndListener(upgradeStateRunnable);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("upgradeCompleteLayout");
@@ -118,7 +114,7 @@ public final class UpgradePopupRunnable implements Runnable {
                 } else if (sharedPreferences.getBoolean("Chief1337NoScope", false)) {
                     FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.b("has_premium", "true");
+                        firebaseAnalytics.setUserProperty("has_premium", "true");
                         new Handler(Looper.getMainLooper()).postDelayed(new UpgradePopupRunnable(upgradePopupActivity, 7), 350L);
                         return;
                     }

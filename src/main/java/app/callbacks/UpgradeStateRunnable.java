@@ -3,14 +3,14 @@ package app.callbacks;
 import com.vellaren.theblamegame.ui.activities.UpgradeActivity;
 import com.vellaren.theblamegame.ui.activities.UpgradePopupActivity;
 
-import g0.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 /**
  * Animation end callback that marks a purchase as finished and no longer in progress. Kind 0
  * expects an UpgradeActivity and any other kind an UpgradePopupActivity; a mismatched target
  * throws ClassCastException.
  */
-public final class UpgradeStateRunnable implements e_2 {
+public final class UpgradeStateRunnable implements DynamicAnimation.OnAnimationEndListener {
     public final int kind;
     public final ThemedBaseActivity target;
 
@@ -20,7 +20,7 @@ public final class UpgradeStateRunnable implements e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
         switch (this.kind) {
             case 0:
                 UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
@@ -29,8 +29,8 @@ public final class UpgradeStateRunnable implements e_2 {
                 return;
             default:
                 UpgradePopupActivity upgradePopupActivity = (UpgradePopupActivity) this.target;
-                upgradePopupActivity.isPurchasing = false;
-                upgradePopupActivity.hasPurchasedPremium = true;
+                upgradePopupActivity.purchaseInProgress = false;
+                upgradePopupActivity.purchaseCompleted = true;
                 return;
         }
     }

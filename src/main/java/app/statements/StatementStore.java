@@ -14,19 +14,18 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vellaren.theblamegame.App;
 
-import g4.f_2;
-import g4.h_2;
-import g4.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import app.util.JsonUtils;
 
-import q4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y4.n_2;
+import kotlin.text.StringsKt;
 
-import app.core.ContextHolder;
+import app.core.AppContext;
 
 /**
  * This class holds the loaded statements in static state and shares it through the single
@@ -56,7 +55,7 @@ public final class StatementStore {
      */
     public static ArrayList statementList;
     public static final boolean enabled = true;
-    public static l_2 listener;
+    public static Function1 listener;
     public static final ConfigReceiver configReceiver;
     /**
      * This is read at class load from AppConfig and clamped to [20, 150] on every reload.
@@ -107,7 +106,7 @@ public final class StatementStore {
                 StatementsMode mode = values[i];
                 // The loop stops at the first match, so if several modes matched, the one declared
                 // earliest would win.
-                if (n_2.Y(mode.name(), prefValue)) {
+                if (StringsKt.equals(mode.name(), prefValue, true)) {
                     selectedEnum = mode;
                     break;
                 }
@@ -125,7 +124,7 @@ public final class StatementStore {
         instance.reloadStatements();
 
         App app = App.instance;
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(ContextHolder.getContext());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(AppContext.get());
         // The receiver is registered once, when this class is initialized, and listens only for
         // the "config_updated" action.
         broadcastManager.registerReceiver(configReceiver, new IntentFilter("config_updated"));
@@ -145,7 +144,7 @@ public final class StatementStore {
         String[] localizedStatements;
         App app = App.instance;
         // Default language code from resources, overridden by the stored choice
-        String languageCode = ContextHolder.getContext().getString(2131820570);
+        String languageCode = AppContext.get().getString(2131820570);
         // A stored code, when present, wins over the resource default. Any code without its own
         // branch below falls back to English.
         String storedLanguageCode = AppInfo.getLanguageCode();
@@ -1020,15 +1019,15 @@ public final class StatementStore {
         }
         // The bounds are 0..limit and limit..length, so the two calls together cover the whole
         // localized list with no overlap.
-        String[] half1 = (String[]) f_2.E(localizedStatements, 0, limit);
-        String[] half2 = (String[]) f_2.E(localizedStatements, limit, localizedStatements.length);
+        String[] half1 = (String[]) ArraysKt.copyOfRange(localizedStatements, 0, limit);
+        String[] half2 = (String[]) ArraysKt.copyOfRange(localizedStatements, limit, localizedStatements.length);
         // These counts record the split sizes whatever the filter mode or flag is, not the number
         // of statements actually loaded.
         firstCount = half1.length;
         secondCount = half2.length;
         // The first slice is always added first. Each mode below then either keeps it, replaces it
         // or extends it.
-        m_2.s(collector, half1);
+        CollectionsKt.addAll(collector, half1);
         // Ordinal 1 with the flag uses only the second slice. Ordinal 2 with the flag uses the
         // first slice followed by the second. Any other ordinal, or a false flag, keeps only the
         // first slice.
@@ -1038,7 +1037,7 @@ public final class StatementStore {
                     // Without this clear, the first slice added above would stay in, and ordinal 1
                     // would behave the same as ordinal 2.
                     collector.clear();
-                    m_2.s(collector, half2);
+                    CollectionsKt.addAll(collector, half2);
                 }
                 break;
 
@@ -1046,7 +1045,7 @@ public final class StatementStore {
                 if (chief1337NoScopeEnabled){
                     // This is appended after the first slice, so the combined order is the first
                     // slice, then the second.
-                    m_2.s(collector, half2);
+                    CollectionsKt.addAll(collector, half2);
                 }
                 break;
         }
@@ -1101,7 +1100,7 @@ public final class StatementStore {
             int gapIndex = 0;
             // lastIndex comes from h_2.q. The loop runs for every i from 0 to lastIndex inclusive
             // and is skipped when lastIndex is negative.
-            int lastIndex = h_2.q(statementListReversedIndex);
+            int lastIndex = CollectionsKt.getLastIndex(statementListReversedIndex);
             if (lastIndex >= 0) {
                 while (true) {
                     Object obj = statementListReversedIndex.get(i);
@@ -1131,7 +1130,7 @@ public final class StatementStore {
             // Slots from gapIndex onward hold stale copies left by the moves above. When every
             // entry survived, gapIndex equals the size and nothing is removed.
             if (gapIndex < statementListReversedIndex.size()) {
-                int lastIndex2 = h_2.q(statementListReversedIndex);
+                int lastIndex2 = CollectionsKt.getLastIndex(statementListReversedIndex);
                 if (gapIndex <= lastIndex2) {
                     while (true) {
                         // Removal runs from the end down to gapIndex so that no remaining element

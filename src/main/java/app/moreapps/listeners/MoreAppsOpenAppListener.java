@@ -29,7 +29,7 @@ public final class MoreAppsOpenAppListener implements View.OnClickListener
     public final void onClick(View v)
     {
         // The listener is read on each click, so one set after construction is still used.
-        ButtonPressedListener e = this.view.buttonListener;
+        ButtonPressedListener e = this.view.buttonPressedListener;
 
         // only act if a listener is set
         if (e != null) {

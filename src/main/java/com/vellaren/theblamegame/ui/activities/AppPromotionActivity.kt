@@ -1,7 +1,5 @@
 package com.vellaren.theblamegame.ui.activities
 
-import U4.b_2
-import a.a_2
 import app.analytics.AppConfig
 import app.analytics.AppInfo
 import app.analytics.GameApp
@@ -9,7 +7,7 @@ import app.callbacks.LayoutListener
 import app.callbacks.PromotionClickListener
 import app.callbacks.ThemedBaseActivity
 import com.vellaren.theblamegame.R
-import config.GestureConfig
+import app.insets.GestureConfig
 import databinding.PromotionBinding
 import android.graphics.Color
 import android.os.Build
@@ -24,19 +22,21 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a promotion card for another app and records show and close events.
  */
 class AppPromotionActivity() : ThemedBaseActivity() {
     lateinit var binding: PromotionBinding
-    var promotedApp = GameApp.Charades
+    @JvmField var promotedApp = GameApp.Charades
     /**
      * Guards closeApp so back press and the close tap together log one close event and start one
      * finish animation.
      */
-    var closed = false
-    val zoomScale = 1.1f
+    @JvmField var closed = false
+    @JvmField val zoomScale = 1.1f
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -49,7 +49,7 @@ class AppPromotionActivity() : ThemedBaseActivity() {
 
         // Looks up a required child view and fails with its resource name when missing
         fun requireChild(id: Int): View =
-            b_2.g(layoutView, id) ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(layoutView, id) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(layoutView.resources.getResourceName(id))
             )
 
@@ -108,7 +108,7 @@ class AppPromotionActivity() : ThemedBaseActivity() {
             }
         }
 
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(content, this, 0))
 
         binding.closeText.setOnClickListener { closeApp() }
@@ -165,14 +165,14 @@ class AppPromotionActivity() : ThemedBaseActivity() {
 
         // Ordinal 0 gets no drawable, so the icon view is cleared.
         binding.appIcon.setImageDrawable(when (promotedApp.ordinal) {
-            1 -> a_2.g(this, R.drawable.icon_ecircle)
-            2 -> a_2.g(this, 2131165309)
-            3 -> a_2.g(this, 2131165485)
-            4 -> a_2.g(this, 2131165320)
+            1 -> ContextCompat.getDrawable(this, R.drawable.icon_ecircle)
+            2 -> ContextCompat.getDrawable(this, 2131165309)
+            3 -> ContextCompat.getDrawable(this, 2131165485)
+            4 -> ContextCompat.getDrawable(this, 2131165320)
             else -> null
         })
 
-        AppConfig.firebaseAnalytics.a(
+        AppConfig.analytics.a(
             Bundle().apply {
                 putString("app", AppInfo.getAppName(promotedApp))
             },
@@ -180,14 +180,14 @@ class AppPromotionActivity() : ThemedBaseActivity() {
         )
 
         (binding.closeText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            topMargin = GestureConfig.PromotionMargins.openingTopMargin
+            topMargin = GestureConfig.safeInsets.top
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        AppConfig.firebaseAnalytics.a(
+        AppConfig.analytics.a(
             Bundle().apply {
                 putString("screen_name", "app_promo")
                 putString("screen_class", "AppPromotionActivity")
@@ -200,7 +200,7 @@ class AppPromotionActivity() : ThemedBaseActivity() {
         if (closed) return
         closed = true
 
-        AppConfig.firebaseAnalytics.a(
+        AppConfig.analytics.a(
             Bundle().apply {
                 putString("app", AppInfo.getAppName(promotedApp))
             },

@@ -1,10 +1,8 @@
 package com.vellaren.theblamegame.ui.activities;
 
-import layout.ConstraintParams;
-
 import listeners.ClickHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,9 +21,9 @@ import app.callbacks.SlideDirection;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gestures.GestureConfig;
+import app.insets.GestureConfig;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,29 +46,29 @@ public final class RulesActivity extends AnimatedDetailActivity {
         int missingId = 2131296338;
         // missingId is updated before each lookup, so the exception at the end names exactly the
         // first view that was not found.
-        TextView animationText = (TextView) ViewFinder.findChildViewById(root, 2131296338);
+        TextView animationText = (TextView) ViewBindings.findChildViewById(root, 2131296338);
         if(animationText != null) {
             missingId = 2131296349;
-            View backgroundView = ViewFinder.findChildViewById(root, 2131296349);
+            View backgroundView = ViewBindings.findChildViewById(root, 2131296349);
             if(backgroundView != null) {
                 missingId = 2131296379;
                 // The guideline is only checked for presence; it is not kept in the binding.
-                if((Guideline) ViewFinder.findChildViewById(root, 2131296379) != null) {
+                if((Guideline) ViewBindings.findChildViewById(root, 2131296379) != null) {
                     missingId = 2131296393;
-                    TextView clickButton = (TextView) ViewFinder.findChildViewById(root, 2131296393);
+                    TextView clickButton = (TextView) ViewBindings.findChildViewById(root, 2131296393);
                     if(clickButton != null) {
                         missingId = 2131296422;
-                        TextView textTwo = (TextView) ViewFinder.findChildViewById(root, 2131296422);
+                        TextView textTwo = (TextView) ViewBindings.findChildViewById(root, 2131296422);
                         if(textTwo != null) {
                             missingId = 2131296480;
-                            TextView textThree = (TextView) ViewFinder.findChildViewById(root, 2131296480);
+                            TextView textThree = (TextView) ViewBindings.findChildViewById(root, 2131296480);
                             if(textThree != null) {
                                 missingId = 2131296510;
-                                ImageView iconView = (ImageView) ViewFinder.findChildViewById(root, 2131296510);
+                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131296510);
                                 if(iconView != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     missingId = 2131296826;
-                                    TextView textFour = (TextView) ViewFinder.findChildViewById(root, 2131296826);
+                                    TextView textFour = (TextView) ViewBindings.findChildViewById(root, 2131296826);
                                     if(textFour != null) {
                                         this.binding = new RulesBinding(layout, animationText, backgroundView, clickButton, textTwo, textThree, iconView, textFour);
                                         setContentView(layout);
@@ -82,7 +80,7 @@ public final class RulesActivity extends AnimatedDetailActivity {
                                         setBackgroundView((View)rulesBinding.backgroundView);
                                         this.animationText = (TextView)rulesBinding.animationText;
 
-                                        contentViews.addAll(ListUtils.listOf(new View[] {
+                                        contentViews.addAll(ArraysKt.asList(new View[] {
                                             (View)rulesBinding.iconView,
                                             (View)rulesBinding.textFour,
                                             (View)rulesBinding.textTwo,
@@ -99,10 +97,10 @@ public final class RulesActivity extends AnimatedDetailActivity {
                                         ViewGroup.LayoutParams layoutParams = ((TextView)rulesBinding.clickButton).getLayoutParams();
                                         // With any other layout params type, the button's top
                                         // margin is left as inflated.
-                                        ConstraintParams constraintParams = layoutParams instanceof ConstraintParams ? (ConstraintParams)layoutParams : null;
+                                        ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams)layoutParams : null;
 
                                         if(constraintParams != null) {
-                                            constraintParams.topMargin = GestureConfig.instance.topMargin;
+                                            constraintParams.topMargin = GestureConfig.safeInsets.top;
                                         }
                                         return;
                                     }

@@ -1,6 +1,6 @@
 package com.vellaren.theblamegame.ui.activities;
 
-import errors.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import databinding.SettingsBinding;
 
@@ -29,23 +29,21 @@ import app.callbacks.SlideDirection;
 import app.callbacks.SettingsClickListener;
 import app.callbacks.SettingsCheckListener;
 
-import gestures.GestureConfig;
+import app.insets.GestureConfig;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.R;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ChildLayoutParams;
+import kotlin.text.StringsKt;
 
-import text.StringHelper;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen: two switches choose which statements are used, and a row shows the preferred
@@ -79,7 +77,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 language3 = null;
                 if (n < length) {
                     Language language1 = values[n];
-                    if (StringHelper.matches(language1.name(), string2)) {
+                    if (StringsKt.equals(language1.name(), string2, true)) {
                         language3 = language1;
                         break;
                     }
@@ -113,7 +111,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         Bundle bundle = new Bundle();
         String str;
         // The label is picked by ordinal, so the cases must follow Language's declaration order. A
-        // reordered constant mislabels the event, and an added one reaches MissingBranchException.
+        // reordered constant mislabels the event, and an added one reaches NoWhenBranchMatchedException.
         switch (language.ordinal()) {
             case 0:
                 str = "default";
@@ -140,10 +138,10 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 str = "portuguese";
                 break;
             default:
-                throw new MissingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         bundle.putString("language", str);
-        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         // If firebaseAnalytics is unset, the preference is already saved and the statements
         // refreshed before the exception is thrown.
         if (firebaseAnalytics != null) {
@@ -227,10 +225,10 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 str = "all";
                 break;
             default:
-                throw new MissingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         bundle.putString("settings", str);
-        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "settings_set_statements_settings");
         } else {
@@ -250,62 +248,62 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         // left with inflate still null, and that resource's name goes into the exception.
         int missingId = 2131296338;
         lookup: {
-            TextView backButton = (TextView) ViewFinder.find(view, missingId);
+            TextView backButton = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) {
                 break lookup;
             }
             missingId = 2131296349;
-            View backgroundView = ViewFinder.find(view, missingId);
+            View backgroundView = ViewBindings.findChildViewById(view, missingId);
             if (backgroundView == null) {
                 break lookup;
             }
             missingId = 2131296354;
-            SwitchCompat standardSwitch = (SwitchCompat) ViewFinder.find(view, missingId);
+            SwitchCompat standardSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, missingId);
             if (standardSwitch == null) {
                 break lookup;
             }
             missingId = 2131296379;
             // The guideline must exist but is not kept in the binding.
-            if ((Guideline) ViewFinder.find(view, missingId) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = 2131296393;
-            TextView headerText = (TextView) ViewFinder.find(view, missingId);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (headerText == null) {
                 break lookup;
             }
             missingId = 2131296422;
-            TextView infoText = (TextView) ViewFinder.find(view, missingId);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (infoText == null) {
                 break lookup;
             }
             missingId = 2131296522;
-            ImageView languageIcon = (ImageView) ViewFinder.find(view, missingId);
+            ImageView languageIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (languageIcon == null) {
                 break lookup;
             }
             missingId = 2131296523;
-            TextView languageLabel = (TextView) ViewFinder.find(view, missingId);
+            TextView languageLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (languageLabel == null) {
                 break lookup;
             }
             missingId = 2131296524;
-            TextView languageValue = (TextView) ViewFinder.find(view, missingId);
+            TextView languageValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (languageValue == null) {
                 break lookup;
             }
             missingId = 2131296525;
-            View languageRow = ViewFinder.find(view, missingId);
+            View languageRow = ViewBindings.findChildViewById(view, missingId);
             if (languageRow == null) {
                 break lookup;
             }
             missingId = 2131296697;
-            SwitchCompat premiumSwitch = (SwitchCompat) ViewFinder.find(view, missingId);
+            SwitchCompat premiumSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, missingId);
             if (premiumSwitch == null) {
                 break lookup;
             }
             missingId = 2131296744;
-            View separator = ViewFinder.find(view, missingId);
+            View separator = ViewBindings.findChildViewById(view, missingId);
             if (separator == null) {
                 break lookup;
             }
@@ -327,7 +325,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         // These views join the inherited contentViews list. The background, guideline, separator
         // and row are not included.
-        List list = ListUtils.asList(new View[]{(TextView) binding2.backButton, (TextView) binding2.statementsTitle, (View) binding2.descriptionView, (SwitchCompat) binding2.standardSwitch, (SwitchCompat) binding2.premiumSwitch, (TextView) binding2.languageLabel, (TextView) binding2.languageValue, (ImageView) binding2.iconImage});
+        List list = ArraysKt.asList(new View[]{(TextView) binding2.backButton, (TextView) binding2.statementsTitle, (View) binding2.descriptionView, (SwitchCompat) binding2.standardSwitch, (SwitchCompat) binding2.premiumSwitch, (TextView) binding2.languageLabel, (TextView) binding2.languageValue, (ImageView) binding2.iconImage});
         this.contentViews.addAll(list);
         SettingsBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -361,7 +359,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         String string2 = getString(R.string.settings_standard_switch);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The format string receives exactly one argument, the statement count.
-        switchCompat3.setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.standardCount)}, 1)));
+        switchCompat3.setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.firstCount)}, 1)));
         SettingsBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -370,7 +368,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         TextView switchCompat4 = (SwitchCompat) binding8.premiumSwitch;
         String string3 = getString(R.string.settings_premium_switch);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        switchCompat4.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.premiumCount)}, 1)));
+        switchCompat4.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.secondCount)}, 1)));
         SettingsBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -401,7 +399,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 matched = null;
                 if (n < length) {
                     Language candidate = values[n];
-                    if (StringHelper.matches(candidate.name(), savedLocale)) {
+                    if (StringsKt.equals(candidate.name(), savedLocale, true)) {
                         matched = candidate;
                         break;
                     }
@@ -449,7 +447,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 languageName = getString(2131820566);
                 break;
             default:
-                throw new MissingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         languageValue.setText(languageName);
         SettingsBinding binding12 = this.binding;
@@ -473,11 +471,11 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = ((TextView) binding14.backButton).getLayoutParams();
-        // The top margin changes only when the back button's params are ChildLayoutParams.
+        // The top margin changes only when the back button's params are ConstraintLayout.LayoutParams.
         // Otherwise the layout margin stays unchanged.
-        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ChildLayoutParams ? (ChildLayoutParams) layoutParams : null;
+        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
-            marginLayoutParams.topMargin = GestureConfig.instance.margin;
+            marginLayoutParams.topMargin = GestureConfig.safeInsets.top;
         }
     }
 
@@ -486,7 +484,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         super.onResume();
         // A screen_view event is logged on every resume, including returns from other screens. If
         // firebaseAnalytics is unset, it throws instead.
-        FirebaseAnalytics firebaseAnalytics = AppConfig.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         if (firebaseAnalytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "settings");

@@ -1,6 +1,6 @@
 package com.vellaren.theblamegame.ui.activities;
 
-import navigation.BackPressHandler;
+import app.handlers.BackPressHandler;
 
 import app.analytics.AppInfo;
 import app.analytics.AppConfig;
@@ -16,17 +16,17 @@ import app.callbacks.PopupReceiver;
 import app.callbacks.LayoutListener;
 import app.callbacks.ThemedBaseActivity;
 
-import c.A_2;
-import c.z_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.android.billingclient.api.ProductDetails;
 import com.vellaren.theblamegame.R;
 import com.vellaren.theblamegame.ui.views.BouncyButton;
 
-import display.GestureConfig;
+import app.insets.GestureConfig;
 
-import g4.f_2;
-import g4.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,16 +184,16 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 																								upgradeCompleteLayout = findViewById(R.id.upgrade_complete_layout);
 																								upgradeCompleteButton = findViewById(R.id.upgrade_complete_button);
 
-																								final z_2 dispatcher = h();
-																								dispatcher.a(new A_2(new BackPressHandler(7, this)));
+																								final OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+																								OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new BackPressHandler(7, this));
 
 																								binding.worldCount.setText(String.format(getString(R.string.premium_statement_count_facts), StatementStore.firstCount));
 																								// The upgraded count shown is the sum of both
 																								// statement counts.
 																								binding.upgradeFeatureText3.setText(String.format(getString(R.string.premium_statement_count), StatementStore.firstCount + StatementStore.secondCount));
 
-																								leftColumnViews.addAll(f_2.z(new View[]{binding.upgradeFeatureText2, binding.worldCount, binding.headingTitle, binding.upgradeIconFacts, binding.upgradeFeatureIcon3, binding.upgradeFeatureText3, binding.upgradeCompleteIconGear, binding.upgradeCompleteSubtitle, binding.upgradeFeatureIcon1, binding.upgradeFeatureText1}));
-																								slideOutViews.addAll(f_2.z(new View[]{binding.headingTitle, binding.upgradeIconStatements, binding.upgradeIconFacts, binding.upgradeFeatureText2, binding.worldCount, binding.continueButton, binding.popupContent, binding.continueButton}));
+																								leftColumnViews.addAll(ArraysKt.asList(new View[]{binding.upgradeFeatureText2, binding.worldCount, binding.headingTitle, binding.upgradeIconFacts, binding.upgradeFeatureIcon3, binding.upgradeFeatureText3, binding.upgradeCompleteIconGear, binding.upgradeCompleteSubtitle, binding.upgradeFeatureIcon1, binding.upgradeFeatureText1}));
+																								slideOutViews.addAll(ArraysKt.asList(new View[]{binding.headingTitle, binding.upgradeIconStatements, binding.upgradeIconFacts, binding.upgradeFeatureText2, binding.worldCount, binding.continueButton, binding.popupContent, binding.continueButton}));
 
 																								// 4 is `View.INVISIBLE`, which hides the spinner but
 																								// keeps its space. The `updatePriceLabel` call below
@@ -218,18 +218,18 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 
 																								// The show event carries the statement count that
 																								// was passed in, or the default.
-																								AppConfig.firebaseAnalytics.a(bundle, "upgrade_popup_show");
+																								AppConfig.analytics.a(bundle, "upgrade_popup_show");
 
 
 																								final ViewGroup.LayoutParams layoutParams = binding.headingTitle.getLayoutParams();
 																								final ViewGroup.MarginLayoutParams layoutParamsConstraint =
-																										(layoutParams instanceof B.e_2)
-																												? (B.e_2) layoutParams : null;
+																										(layoutParams instanceof ConstraintLayout.LayoutParams)
+																												? (ConstraintLayout.LayoutParams) layoutParams : null;
 																								// The top margin is changed only when the heading's
-																								// params are a `B.e_2`. Other params are left as
+																								// params are a `ConstraintLayout.LayoutParams`. Other params are left as
 																								// they are.
 																								if (layoutParamsConstraint != null) {
-																									layoutParamsConstraint.topMargin = GestureConfig.INSTANCE.y;
+																									layoutParamsConstraint.topMargin = GestureConfig.safeInsets.top;
 																								}
 
 																								return;
@@ -274,9 +274,9 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 	public final void updatePriceLabel() {
 
 		final Iterable productDetails = PurchaseManager.Companion.getInstance().productDetailsList;
-		// A null `productDetailsList` is never iterated directly. `o_2.w` is iterated in its
+		// A null `productDetailsList` is never iterated directly. An empty list is iterated in its
 		// place.
-		final Iterator iterator = (productDetails == null ? o_2.w : productDetails).iterator();
+		final Iterator iterator = (productDetails == null ? CollectionsKt.emptyList() : productDetails).iterator();
 
 		ProductDetailsWrapper premiumPack = null;
 		while (iterator.hasNext()) {
@@ -326,7 +326,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		bundle.putInt("statements", statementsCount);
 		bundle.putString("type", "purchase");
 
-		AppConfig.firebaseAnalytics.a(bundle, "upgrade_popup_purchase");
+		AppConfig.analytics.a(bundle, "upgrade_popup_purchase");
 
 		// The decor view width places the upgrade-complete layout just past the right edge before
 		// it becomes visible.
@@ -365,7 +365,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		bundle.putString("screen_name", "upgrade_popup");
 		bundle.putString("screen_class", "UpgradePopupActivity");
 
-		AppConfig.firebaseAnalytics.a(bundle, "screen_view");
+		AppConfig.analytics.a(bundle, "screen_view");
 
 		// Listen for product and purchase updates
 		LocalBroadcastManager intance = LocalBroadcastManager.getInstance(getApplicationContext());

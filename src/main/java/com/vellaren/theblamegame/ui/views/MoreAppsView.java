@@ -1,8 +1,6 @@
 package com.vellaren.theblamegame.ui.views;
 
-import errors.NoWhenBranchMatchedException;
-
-import layout.MarginParams;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.AppInfo;
 import app.analytics.GameApp;
@@ -23,8 +21,8 @@ import app.moreapps.listeners.ButtonPressedListener;
 import app.moreapps.listeners.MoreAppsActionListener;
 import app.moreapps.listeners.MoreAppsOpenAppListener;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +37,7 @@ public final class MoreAppsView extends ConstraintLayout {
      * Starts empty, so a layout pass before onFinishInflate finds no last cell and leaves the
      * footer alone.
      */
-    public List cells = EmptyList.INSTANCE;
+    public List cells = CollectionsKt.emptyList();
     public ButtonPressedListener buttonPressedListener;
     public MoreAppsCell firstCell;
     public MoreAppsCell secondCell;
@@ -92,11 +90,11 @@ public final class MoreAppsView extends ConstraintLayout {
 
     public final void setTopInsets(int topInsets) {
         // The inset is always stored, but it becomes the top margin only when the params are
-        // MarginParams.
+        // ConstraintLayout params.
         this.topInsets = topInsets;
         ViewGroup.LayoutParams layoutParams = moreAppsTitleContainer().getLayoutParams();
-        MarginParams params = layoutParams instanceof MarginParams
-                ? (MarginParams) layoutParams : null;
+        ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams
+                ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (params != null) {
             params.topMargin = this.getTopInsets();
         }
@@ -112,7 +110,7 @@ public final class MoreAppsView extends ConstraintLayout {
         gameArray[2] = backToBack;
         GameApp wouldYouRather = GameApp.WouldYouRather;
         gameArray[3] = wouldYouRather;
-        this.games = ListUtils.asList(gameArray);
+        this.games = ArraysKt.asList(gameArray);
         inflate(context, 2131492942, this);
     }
 
@@ -242,7 +240,7 @@ public final class MoreAppsView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("fourthCell");
         }
 
-        this.cells = ListUtils.asList(new MoreAppsCell[]{first, second, third, fourth});
+        this.cells = ArraysKt.asList(new MoreAppsCell[]{first, second, third, fourth});
         AppCompatButton button = this.rateButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rateButton");
