@@ -16,7 +16,7 @@ unpack() { # aar, class folder
         fi
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/*" -d "$2" > /dev/null
+        [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/MANIFEST.MF" -d "$2" > /dev/null
     done
     return 0
 }
