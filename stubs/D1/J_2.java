@@ -1,9 +1,9 @@
+// Stand-in for Google Mobile Ads' internal full-screen content channel of a loaded ad (the ads SDK
+// is not served here): holds the one registered callback adapter and passes the ad's events to it.
 package D1;
 
 import com.google.android.gms.ads.AdError;
 
-// Stand-in for Google Mobile Ads' internal full-screen content channel of a loaded ad (the ads SDK
-// is not served here): holds the one registered callback adapter and passes the ad's events to it.
 public final class J_2 {
     private r_2 adapter;
 

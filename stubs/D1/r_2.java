@@ -1,10 +1,10 @@
+// Stand-in for Google Mobile Ads' internal adapter around a FullScreenContentCallback (the ads SDK
+// is not served here): forwards each event of the ad to the app's callback.
 package D1;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-// Stand-in for Google Mobile Ads' internal adapter around a FullScreenContentCallback (the ads SDK
-// is not served here): forwards each event of the ad to the app's callback.
 public final class r_2 {
     private final FullScreenContentCallback callback;
 

@@ -1,12 +1,12 @@
+// Stand-in for the User Messaging Platform's consent form (UMP is not served here). There is no form
+// screen: showing it records the user's consent as obtained, retires this form, and then tells the
+// listener, on the main thread, that the form closed without error.
 package consent;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentForm;
 
-// Stand-in for the User Messaging Platform's consent form (UMP is not served here). There is no form
-// screen: showing it records the user's consent as obtained, retires this form, and then tells the
-// listener, on the main thread, that the form closed without error.
 public final class ConsentFormImpl implements ConsentForm {
     private final ConsentState state;
 

@@ -1,11 +1,11 @@
+// Stand-in for the User Messaging Platform's per-app runtime (UMP is not served here): the consent
+// state, its form manager, and the executor that runs consent requests (queued on the main looper).
 package consent;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the User Messaging Platform's per-app runtime (UMP is not served here): the consent
-// state, its form manager, and the executor that runs consent requests (queued on the main looper).
 public final class ConsentRuntime {
     private static ConsentRuntime instance;
 

@@ -1,3 +1,7 @@
+// Stand-in for the User Messaging Platform's consent information (UMP is not served here). An update
+// reads the choice stored by an earlier form: obtained (3) if the user gave it, else required (2);
+// the privacy options are always required, so a form is made available. Privacy-options status:
+// 0 unknown, 1 required, 2 not required.
 package consent;
 
 import android.app.Activity;
@@ -8,10 +12,6 @@ import com.google.android.gms.internal.ads.pe;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-// Stand-in for the User Messaging Platform's consent information (UMP is not served here). An update
-// reads the choice stored by an earlier form: obtained (3) if the user gave it, else required (2);
-// the privacy options are always required, so a form is made available. Privacy-options status:
-// 0 unknown, 1 required, 2 not required.
 public final class ConsentState implements ConsentInformation {
     private static final String STATUS_KEY = "consent_status";
 

@@ -1,9 +1,9 @@
+// Stand-in for the User Messaging Platform's internal lazy provider (UMP is not served here): makes
+// its value on the first get, once, and returns the same value afterwards.
 package consent;
 
 import java.util.function.Supplier;
 
-// Stand-in for the User Messaging Platform's internal lazy provider (UMP is not served here): makes
-// its value on the first get, once, and returns the same value afterwards.
 public final class LazyProvider {
     private final Supplier<?> factory;
     private volatile Object value;

@@ -1,11 +1,11 @@
+// Stand-in for the User Messaging Platform's internal task that reports why no privacy options form
+// was shown (UMP is not served here). Codes: 0 no consent information, 1 no form available, 2 form
+// not required, 3 form not loaded; each is an invalid-operation error (3).
 package consent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-// Stand-in for the User Messaging Platform's internal task that reports why no privacy options form
-// was shown (UMP is not served here). Codes: 0 no consent information, 1 no form available, 2 form
-// not required, 3 form not loaded; each is an invalid-operation error (3).
 public final class ListenerTask implements Runnable {
     private static final String[] MESSAGES = {
         "No consent information is available.",

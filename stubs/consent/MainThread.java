@@ -1,10 +1,10 @@
+// Stand-in for the User Messaging Platform's internal main-thread helper (UMP is not served here):
+// the main-looper handler, and a check that the caller is on the main thread.
 package consent;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for the User Messaging Platform's internal main-thread helper (UMP is not served here):
-// the main-looper handler, and a check that the caller is on the main thread.
 public final class MainThread {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 

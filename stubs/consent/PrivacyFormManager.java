@@ -1,3 +1,5 @@
+// Stand-in for the User Messaging Platform's form loader (UMP is not served here). pendingForm holds
+// the form the last update made available (its request), formReference a loaded form ready to show.
 package consent;
 
 import android.app.Activity;
@@ -8,8 +10,6 @@ import com.google.android.ump.FormError;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Stand-in for the User Messaging Platform's form loader (UMP is not served here). pendingForm holds
-// the form the last update made available (its request), formReference a loaded form ready to show.
 public final class PrivacyFormManager {
     public final AtomicReference<Object> pendingForm = new AtomicReference<>();
     public final AtomicReference<ConsentFormImpl> formReference = new AtomicReference<>();

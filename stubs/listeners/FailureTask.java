@@ -1,3 +1,5 @@
+// Stand-in for the User Messaging Platform's internal retry-failure listener (UMP is not served
+// here): ends the retry, so a later one may run.
 package listeners;
 
 import com.google.android.ump.ConsentInformation;
@@ -5,8 +7,6 @@ import com.google.android.ump.FormError;
 
 import consent.ConsentState;
 
-// Stand-in for the User Messaging Platform's internal retry-failure listener (UMP is not served
-// here): ends the retry, so a later one may run.
 public final class FailureTask implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int mode;
     private final ConsentState state;

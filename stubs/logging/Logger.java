@@ -1,9 +1,9 @@
+// Stand-in for Google Mobile Ads' client logger (the ads SDK is not served here): writes to the
+// platform log under the tag "Ads".
 package logging;
 
 import android.util.Log;
 
-// Stand-in for Google Mobile Ads' client logger (the ads SDK is not served here): writes to the
-// platform log under the tag "Ads".
 public final class Logger {
     private static final String TAG = "Ads";
 

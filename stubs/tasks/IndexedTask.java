@@ -1,9 +1,9 @@
+// Stand-in for the User Messaging Platform's internal indexed task (UMP is not served here). Task 26
+// loads the next privacy options form after one was shown.
 package tasks;
 
 import consent.PrivacyFormManager;
 
-// Stand-in for the User Messaging Platform's internal indexed task (UMP is not served here). Task 26
-// loads the next privacy options form after one was shown.
 public final class IndexedTask implements Runnable {
     private final int index;
     private final Object target;

@@ -1,8 +1,8 @@
+// Stand-in for the User Messaging Platform's ConsentForm (UMP is not served here).
 package com.google.android.ump;
 
 import android.app.Activity;
 
-// Stand-in for the User Messaging Platform's ConsentForm (UMP is not served here).
 public interface ConsentForm {
     void show(Activity activity, OnConsentFormDismissedListener listener);
 

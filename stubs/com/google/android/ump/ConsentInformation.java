@@ -1,9 +1,9 @@
+// Stand-in for the User Messaging Platform's ConsentInformation (UMP is not served here). Consent
+// status: 0 unknown, 1 not required, 2 required, 3 obtained.
 package com.google.android.ump;
 
 import android.app.Activity;
 
-// Stand-in for the User Messaging Platform's ConsentInformation (UMP is not served here). Consent
-// status: 0 unknown, 1 not required, 2 required, 3 obtained.
 public interface ConsentInformation {
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 

@@ -1,7 +1,7 @@
-package com.google.android.ump;
-
 // Stand-in for the User Messaging Platform's FormError (UMP is not served here): an error code
 // (1 internal, 2 internet, 3 invalid operation, 4 time-out) and its message.
+package com.google.android.ump;
+
 public final class FormError {
     private final int errorCode;
     private final String message;

@@ -1,6 +1,6 @@
+// Stand-in for Google Mobile Ads' AdError (the ads SDK is not served here): an error code and its message.
 package com.google.android.gms.ads;
 
-// Stand-in for Google Mobile Ads' AdError (the ads SDK is not served here): an error code and its message.
 public class AdError {
     /** The error code (0 internal error, 1 invalid request or reused ad, 2 network error, 3 no fill). */
     public final int b;

@@ -1,6 +1,6 @@
+// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served here): a request with no targeting.
 package com.google.android.gms.ads;
 
-// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served here): a request with no targeting.
 public final class AdRequest {
     public AdRequest(Builder builder) {
     }

@@ -1,3 +1,5 @@
+// Stand-in for Google Mobile Ads' banner AdView (the ads SDK is not served here): a plain view that
+// keeps its listener and reports each load as loaded on the main thread. No ad is fetched or drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-// Stand-in for Google Mobile Ads' banner AdView (the ads SDK is not served here): a plain view that
-// keeps its listener and reports each load as loaded on the main thread. No ad is fetched or drawn.
 public final class AdView extends View {
     private AdListener adListener;
 

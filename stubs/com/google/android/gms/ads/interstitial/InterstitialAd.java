@@ -1,3 +1,6 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (the ads SDK is not served here). load answers
+// once, on the main thread: a malformed ad unit id gets a load error (code 1), any other gets an
+// ad (na) for that unit. No network is used.
 package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
@@ -8,9 +11,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.na;
 
-// Stand-in for Google Mobile Ads' InterstitialAd (the ads SDK is not served here). load answers
-// once, on the main thread: a malformed ad unit id gets a load error (code 1), any other gets an
-// ad (na) for that unit. No network is used.
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {

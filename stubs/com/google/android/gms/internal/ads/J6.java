@@ -1,10 +1,10 @@
+// Stand-in for Google Mobile Ads' internal ad event (the ads SDK is not served here): an event of an
+// ad of one format, w the ad's id, y the event name, z the error code if any. b writes it as JSON.
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Stand-in for Google Mobile Ads' internal ad event (the ads SDK is not served here): an event of an
-// ad of one format, w the ad's id, y the event name, z the error code if any. b writes it as JSON.
 public final class J6 {
     public final String x;
     public long w;

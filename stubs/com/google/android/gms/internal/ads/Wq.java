@@ -1,8 +1,8 @@
+// Stand-in for a Google Mobile Ads object that carries a JSON payload (the ads SDK is not served here).
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
 
-// Stand-in for a Google Mobile Ads object that carries a JSON payload (the ads SDK is not served here).
 public final class Wq {
     public final JSONObject d;
 

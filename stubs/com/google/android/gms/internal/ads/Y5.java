@@ -1,11 +1,11 @@
+// Stand-in for Google Mobile Ads' internal binder proxy base (the ads SDK is not served here): h0
+// starts a call parcel with the interface token, D2 sends it one way to the remote binder.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for Google Mobile Ads' internal binder proxy base (the ads SDK is not served here): h0
-// starts a call parcel with the interface token, D2 sends it one way to the remote binder.
 public class Y5 {
     private final IBinder remote;
     private final String descriptor;

@@ -1,3 +1,5 @@
+// Stand-in for Google Mobile Ads' internal banner listener target (the ads SDK is not served here):
+// passes a banner load failure on to an ad listener as its error parcel.
 package com.google.android.gms.internal.ads;
 
 import adbase.AdCallbackBase;
@@ -5,8 +7,6 @@ import adbase.AdCallbackBase;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.internal.client.zze;
 
-// Stand-in for Google Mobile Ads' internal banner listener target (the ads SDK is not served here):
-// passes a banner load failure on to an ad listener as its error parcel.
 public final class jm {
     private final AdCallbackBase listener;
 

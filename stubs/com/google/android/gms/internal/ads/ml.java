@@ -1,9 +1,9 @@
+// Stand-in for Google Mobile Ads' internal task host (the ads SDK is not served here): a runs the
+// host's task, c is the executor its tasks are posted on.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for Google Mobile Ads' internal task host (the ads SDK is not served here): a runs the
-// host's task, c is the executor its tasks are posted on.
 public final class ml {
     final Executor c;
     private final Runnable task;

@@ -1,3 +1,6 @@
+// Stand-in for the interstitial ad that Google Mobile Ads hands back from a load (the ads SDK is not
+// served here). There is no ad screen: b (show) reports the ad shown through the callback registered
+// on c, and dismiss() is the test hook that closes it. An ad shows once; a second show fails (code 1).
 package com.google.android.gms.internal.ads;
 
 import D1.J_2;
@@ -7,9 +10,6 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-// Stand-in for the interstitial ad that Google Mobile Ads hands back from a load (the ads SDK is not
-// served here). There is no ad screen: b (show) reports the ad shown through the callback registered
-// on c, and dismiss() is the test hook that closes it. An ad shows once; a second show fails (code 1).
 public final class na extends InterstitialAd {
     /** The content-callback slot; never null, so a callback can always be attached. */
     public final J_2 c = new J_2();

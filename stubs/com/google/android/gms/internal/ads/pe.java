@@ -1,3 +1,6 @@
+// Stand-in for the User Messaging Platform's internal consent-info request task (UMP is not served
+// here): runs the update and reports the result to one of the listeners on the main thread. A
+// request without parameters fails (code 1).
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -10,9 +13,6 @@ import consent.ConsentRuntime;
 import consent.ConsentState;
 import consent.MainThread;
 
-// Stand-in for the User Messaging Platform's internal consent-info request task (UMP is not served
-// here): runs the update and reports the result to one of the listeners on the main thread. A
-// request without parameters fails (code 1).
 public final class pe implements Runnable {
     private final ConsentRuntime runtime;
     private final ConsentRequestParameters params;

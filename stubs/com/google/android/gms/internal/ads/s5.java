@@ -1,9 +1,9 @@
+// Stand-in for Google Mobile Ads' internal ad-event channel (the ads SDK is not served here): i sends
+// an event, serialized by J6.b, to the listener proxy x with code 1.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-// Stand-in for Google Mobile Ads' internal ad-event channel (the ads SDK is not served here): i sends
-// an event, serialized by J6.b, to the listener proxy x with code 1.
 public final class s5 {
     public final Z9 x;
 

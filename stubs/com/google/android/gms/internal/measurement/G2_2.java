@@ -1,9 +1,9 @@
+// Stand-in for protobuf-lite's message schema as bundled in the measurement library (not served
+// here): a makes a new message, e makes it immutable, j merges buf[from, to) into msg.
 package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.internal.ads.EB;
 
-// Stand-in for protobuf-lite's message schema as bundled in the measurement library (not served
-// here): a makes a new message, e makes it immutable, j merges buf[from, to) into msg.
 public interface G2_2 {
     f2_2 a();
 

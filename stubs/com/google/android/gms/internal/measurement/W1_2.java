@@ -1,9 +1,9 @@
+// Stand-in for protobuf-lite's ByteString as bundled in the measurement library (not served here):
+// an immutable copy of some bytes; y is the empty one, f copies a range.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Arrays;
 
-// Stand-in for protobuf-lite's ByteString as bundled in the measurement library (not served here):
-// an immutable copy of some bytes; y is the empty one, f copies a range.
 public final class W1_2 {
     public static final W1_2 y = new W1_2(new byte[0]);
 

@@ -1,10 +1,10 @@
+// Stand-in for protobuf-lite's repeated int field as bundled in the measurement library (not served
+// here): a growable int list; f appends one value.
 package com.google.android.gms.internal.measurement;
 
 import java.util.AbstractList;
 import java.util.Arrays;
 
-// Stand-in for protobuf-lite's repeated int field as bundled in the measurement library (not served
-// here): a growable int list; f appends one value.
 public final class g2_2 extends AbstractList<Integer> implements l2<Integer> {
     private int[] values = new int[10];
     private int size;

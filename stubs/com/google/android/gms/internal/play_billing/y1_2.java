@@ -1,6 +1,6 @@
-package com.google.android.gms.internal.play_billing;
-
 // Stand-in for the Play Billing library's internal future type (the library is not served here);
 // only the type is named, in abstract methods no class implements.
+package com.google.android.gms.internal.play_billing;
+
 public final class y1_2 {
 }
