@@ -1,17 +1,13 @@
 package app.callbacks;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.ui.activities.UpgradeActivity;
 
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
 import billing.ProductDetailsWrapper;
 import billing.PurchaseManager;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step dispatcher for UpgradeActivity, chosen by step. 1 is the purchase button's tap, 2 follows
@@ -51,19 +47,9 @@ public final class UpgradeActivityRunnable implements Runnable, View.OnClickList
             // Only when the stored premium flag is true does it record the has_premium user
             // property and show the completion; a cancelled purchase changes nothing.
             default:
-                SharedPreferences sharedPreferences = AppInfo.preferences;
-                if (sharedPreferences == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
-                    throw null;
-                } else if (sharedPreferences.getBoolean("Chief1337NoScope", false)) {
-                    FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
-                    if (firebaseAnalytics != null) {
-                        firebaseAnalytics.setUserProperty("has_premium", "true");
-                        upgradeActivity.showUpgradeComplete();
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
-                    throw null;
+                if (AppInfo.preferences.getBoolean("Chief1337NoScope", false)) {
+                    AppConfig.analytics.setUserProperty("has_premium", "true");
+                    upgradeActivity.showUpgradeComplete();
                 }
                 return;
         }
