@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,7 +41,8 @@ public abstract class AppCase {
                     int modifiers = field.getModifiers();
                     if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
                         field.setAccessible(true);
-                        INITIAL.put(field, field.get(null));
+                        Object value = field.get(null);
+                        INITIAL.put(field, value instanceof ArrayList ? new ArrayList<>((ArrayList<?>) value) : value);
                     }
                 }
             }
@@ -52,7 +54,9 @@ public abstract class AppCase {
     @After
     public void resetStatics() throws Exception {
         for (Map.Entry<Field, Object> entry : INITIAL.entrySet()) {
-            entry.getKey().set(null, entry.getValue());
+            Object value = entry.getValue();
+            // Lists are edited in place (StatementStore.statementList), so each test gets a fresh copy.
+            entry.getKey().set(null, value instanceof ArrayList ? new ArrayList<>((ArrayList<?>) value) : value);
         }
         PurchaseManager.instance = null;
         PremiumState.instance = null;
