@@ -47,7 +47,7 @@ public final class StatementAnimator implements Runnable {
                         boolean isPremium = sharedPreferences.getBoolean("Chief1337NoScope", false);
                         // When every statement has been used, the list is refilled from the full
                         // set. Only non-premium users with the store enabled trigger
-                        // onStatementsRefilled.
+                        // the refill listener.
                         if (StatementStore.statementList.isEmpty()) {
                             CollectionsKt.addAll(StatementStore.statementList, StatementStore.statements);
                             if (!isPremium && StatementStore.enabled) {

@@ -96,7 +96,7 @@ public final class StatementStore {
         // A missing key yields "All". The null check below also covers a stored null.
         String prefValue = prefs.getString("StatementsSettings", "All");
         if (prefValue != null) {
-            // This takes the first mode for which n_2.Y holds between its name and the stored
+            // This takes the first mode whose name, ignoring case, matches the stored
             // text. If no mode matches, enumValue keeps its default of All, so an unknown stored
             // value never aborts class loading.
             StatementsMode[] values = StatementsMode.values();
@@ -1098,7 +1098,7 @@ public final class StatementStore {
             ArrayList<String> statementListReversedIndex = statementList;
             int i = 0;
             int gapIndex = 0;
-            // lastIndex comes from h_2.q. The loop runs for every i from 0 to lastIndex inclusive
+            // lastIndex is the list's last index. The loop runs for every i from 0 to lastIndex inclusive
             // and is skipped when lastIndex is negative.
             int lastIndex = CollectionsKt.getLastIndex(statementListReversedIndex);
             if (lastIndex >= 0) {
