@@ -269,13 +269,12 @@ public final class MainActivity extends ThemedBaseActivity {
         moreAppsDrawerButton.setLayoutParams(params);
     }
 
-    /** The banner shows while ads may be shown and the banner is enabled; the interstitial is preloaded. */
+    /** The banner shows while ads may be shown and the banner is enabled. */
     public final void refreshAds() {
         if (!AdManager.canShowAds() || !AppConfig.adBannerEnabled) {
             removeAds();
             return;
         }
-        AdManager.instance.loadAd();
         if (adView == null) {
             adView = new AdView(this);
             bannerContainer.addView(adView);
