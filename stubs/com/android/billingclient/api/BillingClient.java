@@ -109,10 +109,12 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         int code = ready ? ITEM_NOT_OWNED : SERVICE_DISCONNECTED;
-        for (Purchase owned : ready ? ownedPurchases : new ArrayList<Purchase>()) {
-            if (owned.c.optString("purchaseToken").equals(params.purchaseToken)) {
-                put(owned.c, "acknowledged", true);
-                code = OK;
+        if (ready) {
+            for (Purchase owned : ownedPurchases) {
+                if (owned.c.optString("purchaseToken").equals(params.purchaseToken)) {
+                    put(owned.c, "acknowledged", true);
+                    code = OK;
+                }
             }
         }
         int result = code;
