@@ -173,8 +173,9 @@ public class ConsentAndAdsTest extends AppCase {
         assertFalse(AdManager.adLoading);
     }
 
-    // Job 13: with banner ads on, refreshAds puts the AdView in and the listener marks it loaded;
-    // a failed load logs game_banner_failed with its code and ends the loading state.
+    // Job 13: with banner ads on, refreshAds puts a 50 dp AdView under the bar, leaves the statement
+    // its room, and the listener marks it loaded; a failed load logs game_banner_failed with its
+    // code and ends the loading state.
     @Test
     public void bannerLoadsAndReportsFailure() {
         FirebaseRemoteConfig.getInstance().fetched.put("ads_enabled", "true");
@@ -183,6 +184,8 @@ public class ConsentAndAdsTest extends AppCase {
         android.view.ViewGroup container = activity.findViewById(R.id.main_banner_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(container.getChildAt(0) instanceof AdView);
+        assertEquals(Math.round(50 * activity.getResources().getDisplayMetrics().density), container.getChildAt(0).getHeight());
+        assertTrue(activity.statementText.getHeight() > 0);
         assertTrue(activity.bannerLoaded);
         assertFalse(activity.bannerLoading);
 

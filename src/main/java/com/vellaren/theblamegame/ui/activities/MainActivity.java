@@ -36,6 +36,7 @@ import app.insets.GestureConfig;
 import app.statements.StatementStore;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -277,6 +278,8 @@ public final class MainActivity extends ThemedBaseActivity {
         }
         if (adView == null) {
             adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             bannerContainer.addView(adView);
         }
         bannerContainer.setVisibility(View.VISIBLE);
