@@ -8,6 +8,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.analytics.AppConfig;
 import app.analytics.AppInfo;
@@ -159,15 +162,42 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertTrue(analytics().events.contains("more_apps_open_link"));
     }
 
-    // Job 11: rate opens this app's store page and more apps the developer page.
+    /** A finger's tap, down and up at the middle of the view's height, dispatched through the activity. */
+    private static void tap(MainActivity activity, View view, float x) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(t, t, action, at[0] + x, at[1] + view.getHeight() / 2f, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idleFor(1000);
+    }
+
+    // Job 11: in the panel the handle opened, a tap at the left edge, centre and right edge of each
+    // footer button reaches it: rate opens this app's store page, more apps the developer page,
+    // manage privacy logs its event; the panel's closing strip takes none of them.
     @Test
-    public void rateAndMoreAppsOpenStorePages() {
+    public void footerButtonsOpenTheirPagesAcrossTheirWidth() {
         MainActivity activity = launch();
-        activity.moreAppsView.rateButton.performClick();
-        activity.moreAppsView.moreAppsButton.performClick();
+        tap(activity, activity.moreAppsDrawerButton, activity.moreAppsDrawerButton.getWidth() / 2f);
+        assertTrue(activity.moreAppsShown);
+        MoreAppsView panel = activity.moreAppsView;
+        panel.scrollView.scrollTo(0, panel.getHeight());
+        idle();
+        for (View button : new View[]{panel.rateButton, panel.moreAppsButton, panel.managePrivacyTouchArea}) {
+            for (float x : new float[]{1, button.getWidth() / 2f, button.getWidth() - 1}) {
+                tap(activity, button, x);
+            }
+        }
+        assertTrue(activity.moreAppsShown);
         List<Intent> intents = started(activity);
-        assertEquals("market://details?id=com.vellaren.theblamegame", viewUri(intents.get(0)));
-        assertEquals("market://dev?id=5019830453132236506", viewUri(intents.get(1)));
+        assertEquals(6, intents.size());
+        for (int i = 0; i < 6; i++) {
+            assertEquals(i < 3 ? "market://details?id=com.vellaren.theblamegame" : "market://dev?id=5019830453132236506", viewUri(intents.get(i)));
+        }
+        assertEquals(3, analytics().events.stream().filter("more_apps_manage_privacy"::equals).count());
     }
 
     // Job 11: if the store app is missing, the web store page opens instead.
