@@ -128,9 +128,9 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN: {
                 switch (mode) {
                     case 0:
-                        // Mode 0 accepts every down while the panel can be shown and is not
-                        // animating. Whether a drag may start is decided further below.
-                        arm = mainActivity.canShowMoreApps() && !mainActivity.moreAppsAnimating;
+                        // Mode 0 accepts every down. Whether a drag may start, which also needs
+                        // the panel to be showable and not animating, is decided further below.
+                        arm = true;
                         break;
                     default:
                         MoreAppsView moreAppsView1 = mainActivity.moreAppsView;
@@ -222,7 +222,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // in the right-edge strip of content that is as wide as the drawer
                         // button's layout width. For example, content 1080 wide and a button 120
                         // wide means x must exceed 960.
-                        if (!mainActivity.statementAnimating) {
+                        if (!mainActivity.statementAnimating && mainActivity.canShowMoreApps() && !mainActivity.moreAppsAnimating) {
                             float eventX = event.getX();
                             View content9 = mainActivity.content;
                             if (content9 == null) {
@@ -462,7 +462,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         } else {
                                             inDialogButton = false;
                                         }
-                                        // A tap inside the box never shows the next question. If
+                                        // A tap inside the box shows no question while the panel
+                                        // can be shown. If
                                         // the panel is still animating, the tap does nothing.
                                         if (mainActivity.canShowMoreApps() && inDrawerButton && inDialogButton) {
                                             if (!mainActivity.moreAppsShown && mainActivity.canShowMoreApps() && !mainActivity.menuOpen && !mainActivity.moreAppsAnimating) {

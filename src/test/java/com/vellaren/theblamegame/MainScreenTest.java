@@ -190,6 +190,27 @@ public class MainScreenTest extends AppCase {
         assertFalse(activity.isFinishing());
     }
 
+    // Job 2: a tap on the play area's left strip while the panel slides closed still brings the next
+    // statement.
+    @Test
+    public void tapWhilePanelClosesAdvances() {
+        MainActivity activity = launch();
+        int width = activity.content.getWidth();
+        gesture(activity, width - 5, 5, width - 5, 5);
+        String first = text(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.moreAppsAnimating);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(t, t, action, 40, 300, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idleFor(1000);
+        assertNotEquals(first, text(activity));
+        assertEquals(1, activity.statementsShown);
+    }
+
     // Job 16: back is ignored while a dialog is open.
     @Test
     public void backIgnoredWhileDialogOpen() {
