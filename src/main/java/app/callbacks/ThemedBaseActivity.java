@@ -52,7 +52,7 @@ public abstract class ThemedBaseActivity extends AppCompatActivity {
         // lookup agree. The wrapped context must be the one passed to super.
         Locale.setDefault(appLocale);
 
-        Configuration configuration = base.getResources().getConfiguration();
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(appLocale);
         Context localeContext = base.createConfigurationContext(configuration);
         super.attachBaseContext(localeContext);

@@ -30,6 +30,7 @@ public class BouncyButton extends AppCompatButton {
                     animate().scaleX(0.95F).scaleY(0.95F).setDuration(100);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     animate().scaleX(1.05F).scaleY(1.05F).setDuration(100)
                             .withEndAction(() -> animate().scaleX(1.0F).scaleY(1.0F).setDuration(100).start());
             }

@@ -391,6 +391,8 @@ public final class MoreAppsView extends ConstraintLayout {
                     }
 
                     footerView.setLayoutParams(footerParams);
+                } else {
+                    footer.setLayoutParams(footerParams);
                 }
 
                 // Recorded even when the footer stays at its minimum, so later passes with the
