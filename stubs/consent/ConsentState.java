@@ -1,7 +1,7 @@
 // Stand-in for the User Messaging Platform's consent information (UMP is not served here). An update
 // reads the choice stored by an earlier form: obtained (3) if the user gave it, else required (2);
-// the privacy options are always required, so a form is made available. Privacy-options status:
-// 0 unknown, 1 required, 2 not required.
+// the privacy options are always required, so a form is made available. Privacy-options status,
+// counted as the consent status is: 0 unknown, 1 not required, 2 required.
 package consent;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ public final class ConsentState implements ConsentInformation {
     /** The update itself: takes the stored choice and makes a form available. */
     public void update(ConsentRequestParameters params) {
         consentStatus = store.getInt(STATUS_KEY, 0) == 3 ? 3 : 2;
-        privacyOptionsStatus = 1;
+        privacyOptionsStatus = 2;
         formLoader.pendingForm.set(params);
         formLoader.preload();
     }

@@ -82,10 +82,10 @@ public final class MoreAppsActionListener implements View.OnClickListener
                     // shown.
                     if (consentState == null) {
                         MainThread.handler.post(new ListenerTask(dismissListener, 0));
-                    } else if (consentState.formLoader.pendingForm.get() != null || consentState.getPrivacyOptionsStatus() == 2) {
-                        // Status 2 takes precedence over a pending form: code 2 is posted and
-                        // nothing is shown.
-                        if (consentState.getPrivacyOptionsStatus() == 2) {
+                    } else if (consentState.formLoader.pendingForm.get() != null || consentState.getPrivacyOptionsStatus() == 1) {
+                        // Status 1 (not required) takes precedence over a pending form: code 2 is
+                        // posted and nothing is shown.
+                        if (consentState.getPrivacyOptionsStatus() == 1) {
                             MainThread.handler.post(new ListenerTask(dismissListener, 2));
                         } else {
                             ConsentFormImpl form = (ConsentFormImpl) formManager.formReference.get();

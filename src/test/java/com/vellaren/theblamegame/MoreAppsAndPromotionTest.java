@@ -22,6 +22,7 @@ import com.vellaren.theblamegame.ui.views.MoreAppsCell;
 import com.vellaren.theblamegame.ui.views.MoreAppsView;
 
 import consent.ConsentRuntime;
+import consent.ConsentState;
 import consent.PrivacyFormManager;
 
 import java.util.ArrayList;
@@ -222,6 +223,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         PrivacyFormManager forms = (PrivacyFormManager) ConsentRuntime.from(activity).formManager.get();
         Object ready = forms.formReference.get();
         assertNotNull(ready);
+        assertEquals(2, ((ConsentState) ConsentRuntime.from(activity).consentState.get()).getPrivacyOptionsStatus());
         AppConfig.consentChecked = false;
         activity.moreAppsView.managePrivacyTouchArea.performClick();
         idle();
