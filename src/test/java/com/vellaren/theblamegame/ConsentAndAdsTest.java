@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 12-14: consent through the form, the interstitial and banner, the review request. */
+/** Consent through the form, the interstitial and banner, the review request. */
 public class ConsentAndAdsTest extends AppCase {
     private int adsInitializedBroadcasts;
 
@@ -60,7 +60,7 @@ public class ConsentAndAdsTest extends AppCase {
         idleFor(1000);
     }
 
-    // Job 12: MainActivity's consent request leads to the form; the obtained consent sets the flags,
+    // MainActivity's consent request leads to the form; the obtained consent sets the flags,
     // announces mobile ads once, shows the privacy button and passes consent on to analytics.
     @Test
     public void consentObtainedThroughTheForm() {
@@ -89,7 +89,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertEquals(1, adsInitializedBroadcasts);
     }
 
-    // Job 12, rule: under GDPR each IAB TCF purpose is read at its own index and passed on in
+    // Under GDPR each IAB TCF purpose is read at its own index and passed on in
     // updateConsentSettings' positional order (publisher -> personalization, personalized ads -> user data).
     @Test
     public void gdprPurposesDecideEachConsentKey() {
@@ -109,7 +109,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertEquals(Boolean.FALSE, FirebaseCrashlytics.getInstance().collectionEnabled);
     }
 
-    // Job 12, rules: only gdprApplies == 1 counts; under GDPR a missing string fails every check;
+    // Only gdprApplies == 1 counts; under GDPR a missing string fails every check;
     // a purpose is granted only by '1' at an index inside the string.
     @Test
     public void gdprChecksWithoutStringsAndPurposeBounds() {
@@ -129,7 +129,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertFalse(AppConfig.hasPurposeConsent(-1, "1011"));
     }
 
-    // Job 13: the interstitial loads once ads are enabled and consent is obtained, shows after
+    // The interstitial loads once ads are enabled and consent is obtained, shows after
     // adsShowLimit statements once a review request is stored, and its dismissal resets the
     // counter and loads the next ad.
     @Test
@@ -160,7 +160,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertNotSame(ad, AdManager.interstitialAd);
     }
 
-    // Job 13: G1.L reloads on "config_updated": the start's remote-config fetch turns ads on and
+    // G1.L reloads on "config_updated": the start's remote-config fetch turns ads on and
     // the receiver loads the interstitial that App's own first loadAd could not.
     @Test
     public void configUpdateReloadsTheInterstitial() {
@@ -173,7 +173,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertFalse(AdManager.adLoading);
     }
 
-    // Job 13: with banner ads on, refreshAds puts a 50 dp AdView under the bar, leaves the statement
+    // With banner ads on, refreshAds puts a 50 dp AdView under the bar, leaves the statement
     // its room, and the listener marks it loaded; a failed load logs game_banner_failed with its
     // code and ends the loading state.
     @Test
@@ -195,7 +195,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertFalse(activity.bannerLoading);
     }
 
-    // Job 14: the statement limit reached after "next" requests a review; the request time is
+    // The statement limit reached after "next" requests a review; the request time is
     // stored and the launched flow logs show_review_request from "statements".
     @Test
     public void reviewAfterStatementLimit() {
@@ -212,7 +212,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertEquals(2, params.getInt("count"));
     }
 
-    // Job 14: enough launches request a review at the session start; it logs "times_launched".
+    // Enough launches request a review at the session start; it logs "times_launched".
     @Test
     public void reviewAfterLaunchLimit() {
         AppInfo.preferences.edit().putInt("TimesLaunched", 5).commit();
@@ -225,7 +225,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertEquals(5, params.getInt("count"));
     }
 
-    // Job 14, error path: without the Play Store the request fails; the time is still stored
+    // Without the Play Store the request fails; the time is still stored
     // (it gates the interstitial) but no flow is launched and nothing is logged.
     @Test
     public void failedReviewRequestStillStoresTheTime() {

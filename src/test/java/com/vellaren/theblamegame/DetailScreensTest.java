@@ -34,7 +34,7 @@ public class DetailScreensTest extends AppCase {
         return settings;
     }
 
-    // Job 4: the rules item of the menu opens RulesActivity with the item's size, and its button closes it.
+    // The rules item of the menu opens RulesActivity with the item's size, and its button closes it.
     @Test
     public void rulesOpensFromMenuAndClosesByButton() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class DetailScreensTest extends AppCase {
         assertTrue(rules.isFinishing());
     }
 
-    // Job 4: back closes the rules screen, but not before its enter transition has run.
+    // Back closes the rules screen, but not before its enter transition has run.
     @Test
     public void backClosesRulesOnlyAfterEnterTransition() {
         ActivityController<RulesActivity> controller = Robolectric.buildActivity(RulesActivity.class, detailIntent(RulesActivity.class));
@@ -70,7 +70,7 @@ public class DetailScreensTest extends AppCase {
         assertTrue(rules.isFinishing());
     }
 
-    // Job 5: a switch sets the filter mode, stores it and logs it; the last switch on cannot be turned off.
+    // A switch sets the filter mode, stores it and logs it; the last switch on cannot be turned off.
     @Test
     public void statementSwitchesStoreModeAndNeverBothOff() {
         StatementStore.filterMode = StatementsMode.All;
@@ -97,7 +97,7 @@ public class DetailScreensTest extends AppCase {
         assertEquals(premium.isChecked(), again.binding.premiumSwitch.isChecked());
     }
 
-    // Jobs 5 and 15: picking Swedish stores it, logs it, sets the analytics language, restarts
+    // Picking Swedish stores it, logs it, sets the analytics language, restarts
     // MainActivity, and every screen then reads Swedish resources.
     @Test
     public void choosingLanguageStoresItAndRelocalisesScreens() {
@@ -123,7 +123,7 @@ public class DetailScreensTest extends AppCase {
         assertEquals(reopened.getString(R.string.language_swedish), reopened.binding.languageValue.getText().toString());
     }
 
-    // Jobs 5 and 15: the saved language again does nothing; Default clears the override and the
+    // The saved language again does nothing; Default clears the override and the
     // analytics language falls back to the resource locale.
     @Test
     public void sameLanguageIsIgnoredAndDefaultClearsOverride() {

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 18-20: ConnectionTracker, JsonUtils' JSON and wire-format helpers, Il events and ll tasks. */
+/** ConnectionTracker, JsonUtils' JSON and wire-format helpers, Il events and ll tasks. */
 public class LibraryPartsTest extends AppCase {
     private static class Connection implements ServiceConnection {
         @Override
@@ -61,7 +61,7 @@ public class LibraryPartsTest extends AppCase {
         return new Intent(action).setComponent(new ComponentName(pkg, pkg + ".Service"));
     }
 
-    // Job 18: a bound connection is recorded and bound; unbind unbinds the recorded one and forgets it.
+    // A bound connection is recorded and bound; unbind unbinds the recorded one and forgets it.
     @Test
     public void bindAndUnbindThroughTheTracker() {
         Application app = RuntimeEnvironment.getApplication();
@@ -75,7 +75,7 @@ public class LibraryPartsTest extends AppCase {
         assertFalse(tracker.connections.containsKey(connection));
     }
 
-    // Job 18, branches: a STOPPED package is refused; a refused or throwing bind is not recorded;
+    // A STOPPED package is refused; a refused or throwing bind is not recorded;
     // a marked connection binds unrecorded; unbind swallows the platform's IllegalArgumentException.
     @Test
     public void trackerRefusalsAndErrors() {
@@ -117,7 +117,7 @@ public class LibraryPartsTest extends AppCase {
         assertTrue(tracker.connections.isEmpty());
     }
 
-    // Job 19: varints of one, two, five and ten bytes; a ten-byte negative int32 reads back as itself.
+    // Varints of one, two, five and ten bytes; a ten-byte negative int32 reads back as itself.
     @Test
     public void varintsDecode() {
         EB state = new EB();
@@ -136,7 +136,7 @@ public class LibraryPartsTest extends AppCase {
         assertEquals(Integer.MAX_VALUE, state.a);
     }
 
-    // Job 19: skipField passes over each wire type, a group up to its end tag, and rejects a zero
+    // skipField passes over each wire type, a group up to its end tag, and rejects a zero
     // tag, an unknown wire type and an unterminated group.
     @Test
     public void skipFieldFollowsWireTypes() throws o2_2 {
@@ -172,7 +172,7 @@ public class LibraryPartsTest extends AppCase {
         return (String) state.c;
     }
 
-    // Job 19: readUtf8String decodes one- to four-byte sequences and rejects every malformed one.
+    // readUtf8String decodes one- to four-byte sequences and rejects every malformed one.
     @Test
     public void utf8StringsAreDecodedOrRejected() throws Exception {
         String text = "a\u00e9\u20ac\ud83d\ude00z";
@@ -207,7 +207,7 @@ public class LibraryPartsTest extends AppCase {
         }
     }
 
-    // Job 19: JSON becomes a Bundle by type (nested objects, typed arrays, empty arrays dropped);
+    // JSON becomes a Bundle by type (nested objects, typed arrays, empty arrays dropped);
     // JSON read and written through the streaming helpers keeps its structure; NULL cannot be written.
     @Test
     public void jsonToBundleAndStreams() throws Exception {
@@ -261,7 +261,7 @@ public class LibraryPartsTest extends AppCase {
         }
     }
 
-    // Job 20: each Il callback reaches the channel as its event, with the ad's id and error code;
+    // Each Il callback reaches the channel as its event, with the ad's id and error code;
     // e, i and k send nothing.
     @Test
     public void ilTurnsCallbacksIntoEvents() {
@@ -289,7 +289,7 @@ public class LibraryPartsTest extends AppCase {
         assertEquals(2, sink.events.get(5).optInt("errorCode"));
     }
 
-    // Job 20: ll task 0 runs the host's task on the spot; task 1 re-posts itself on the host's
+    // ll task 0 runs the host's task on the spot; task 1 re-posts itself on the host's
     // executor, and that posted task runs it.
     @Test
     public void llRunsOrRepostsItsTask() {

@@ -34,7 +34,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 2 (statements one by one) and 16 (drawer, back, insets) on the main screen. */
+/** The main screen: statements one by one, the drawer, back and insets. */
 public class MainScreenTest extends AppCase {
     private MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,7 +68,7 @@ public class MainScreenTest extends AppCase {
         idleFor(1000);
     }
 
-    // Job 2: the next button and a left swipe each bring a statement from the pool that was not shown yet.
+    // The next button and a left swipe each bring a statement from the pool that was not shown yet.
     @Test
     public void nextButtonAndLeftSwipeShowUnusedStatements() {
         MainActivity activity = launch();
@@ -97,7 +97,7 @@ public class MainScreenTest extends AppCase {
         assertEquals(List.of("button", "swipe"), sources);
     }
 
-    // Job 2: a rightward swipe is consumed without a statement, and nothing advances while the menu is open.
+    // A rightward swipe is consumed without a statement, and nothing advances while the menu is open.
     @Test
     public void rightSwipeAndOpenMenuDoNotAdvance() {
         MainActivity activity = launch();
@@ -113,7 +113,7 @@ public class MainScreenTest extends AppCase {
         assertEquals(0, activity.statementsShown);
     }
 
-    // Job 2: no statement repeats until the pool is empty; the refill calls MainActivityCallback 0,
+    // No statement repeats until the pool is empty; the refill calls MainActivityCallback 0,
     // which brings the upgrade popup with the count of standard statements.
     @Test
     public void poolRunsDryThenRefillsAndOffersUpgrade() {
@@ -141,7 +141,7 @@ public class MainScreenTest extends AppCase {
         assertFalse(activity.upgradePending);
     }
 
-    // Job 2: premium users get the refill without the upgrade callback.
+    // Premium users get the refill without the upgrade callback.
     @Test
     public void premiumRefillOffersNoUpgrade() {
         PurchaseManager.Companion.getInstance().billingManager.billingClient.ownPurchase("com.vellaren.theblamegame.premium_pack", true);
@@ -154,7 +154,7 @@ public class MainScreenTest extends AppCase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // Job 16: back closes the open menu (returnToGame), and with nothing open finishes the screen.
+    // Back closes the open menu (returnToGame), and with nothing open finishes the screen.
     @Test
     public void backClosesMenuThenFinishes() {
         MainActivity activity = launch();
@@ -172,7 +172,7 @@ public class MainScreenTest extends AppCase {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 16: back closes the more-apps panel opened by the handle.
+    // Back closes the more-apps panel opened by the handle.
     @Test
     public void backClosesMoreAppsPanel() {
         MainActivity activity = launch();
@@ -190,7 +190,7 @@ public class MainScreenTest extends AppCase {
         assertFalse(activity.isFinishing());
     }
 
-    // Job 2: a tap on the play area's left strip while the panel slides closed still brings the next
+    // A tap on the play area's left strip while the panel slides closed still brings the next
     // statement.
     @Test
     public void tapWhilePanelClosesAdvances() {
@@ -211,7 +211,7 @@ public class MainScreenTest extends AppCase {
         assertEquals(1, activity.statementsShown);
     }
 
-    // Job 16: back is ignored while a dialog is open.
+    // Back is ignored while a dialog is open.
     @Test
     public void backIgnoredWhileDialogOpen() {
         MainActivity activity = launch();
@@ -223,7 +223,7 @@ public class MainScreenTest extends AppCase {
         assertFalse(activity.isFinishing());
     }
 
-    // Job 16: a display-cutout inset is stored, broadcast once as AppInsetsDidChange, and moves the
+    // A display-cutout inset is stored, broadcast once as AppInsetsDidChange, and moves the
     // more-apps handle and panel title below it.
     @Test
     public void cutoutInsetIsBroadcastAndApplied() {

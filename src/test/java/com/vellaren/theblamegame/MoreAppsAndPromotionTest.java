@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10 (app promotion) and 11 (more-apps panel). */
+/** The app promotion and the more-apps panel. */
 public class MoreAppsAndPromotionTest extends AppCase {
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
@@ -72,7 +72,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // Job 10: the promoted app is the first in list order that is not this app, not installed
+    // The promoted app is the first in list order that is not this app, not installed
     // and not shown within the cooldown; its time is stored.
     @Test
     public void promotionPicksFirstEligibleAppInListOrder() {
@@ -87,7 +87,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertEquals(tenDaysAgo, AppInfo.preferences.getLong("PromoBackToBack", -1));
     }
 
-    // Job 10: once the cooldown has passed the app is promoted again.
+    // Once the cooldown has passed the app is promoted again.
     @Test
     public void promotionReturnsAfterCooldown() {
         AppInfo.preferences.edit().putLong("PromoCharades",
@@ -95,7 +95,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertEquals(GameApp.Charades, promotionAfterNext("charades").getSerializableExtra("promotion_app"));
     }
 
-    // Job 10: with every listed app installed or cooling down nothing is promoted.
+    // With every listed app installed or cooling down nothing is promoted.
     @Test
     public void noPromotionWithoutEligibleApp() {
         install("com.vellaren.charades");
@@ -103,7 +103,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertNull(promotionAfterNext("charades,would_you_rather"));
     }
 
-    // Job 10: the try button opens the promoted app's store page and closes the promotion.
+    // The try button opens the promoted app's store page and closes the promotion.
     @Test
     public void promotionTryButtonOpensStoreLink() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppPromotionActivity.class)
@@ -116,7 +116,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertTrue(analytics().events.contains("app_promo_open_link"));
     }
 
-    // Job 10: close and back both close the promotion once, after its zoom.
+    // Close and back both close the promotion once, after its zoom.
     @Test
     public void promotionClosesOnce() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppPromotionActivity.class)
@@ -134,7 +134,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertEquals(1, closes);
     }
 
-    // Job 11: the panel lists the four games; an installed game opens by its launch intent, the
+    // The panel lists the four games; an installed game opens by its launch intent, the
     // others go to their store page.
     @Test
     public void panelOpensInstalledGamesAndLinksTheOthers() {
@@ -176,7 +176,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         idleFor(1000);
     }
 
-    // Job 11: in the panel the handle opened, a tap at the left edge, centre and right edge of each
+    // In the panel the handle opened, a tap at the left edge, centre and right edge of each
     // footer button reaches it: rate opens this app's store page, more apps the developer page,
     // manage privacy logs its event; the panel's closing strip takes none of them.
     @Test
@@ -201,7 +201,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertEquals(3, analytics().events.stream().filter("more_apps_manage_privacy"::equals).count());
     }
 
-    // Job 11: if the store app is missing, the web store page opens instead.
+    // If the store app is missing, the web store page opens instead.
     @Test
     public void storeLinkFallsBackToWebPage() {
         MainActivity activity = launch();
@@ -216,7 +216,7 @@ public class MoreAppsAndPromotionTest extends AppCase {
         assertEquals(web.getData().toString(), viewUri(shadowOf(activity).getNextStartedActivity()));
     }
 
-    // Job 11: manage privacy shows the privacy form, and its dismissal refreshes the consent flags.
+    // Manage privacy shows the privacy form, and its dismissal refreshes the consent flags.
     @Test
     public void managePrivacyShowsPrivacyForm() {
         MainActivity activity = launch();

@@ -20,7 +20,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: SharedPreferences values move into datastore Preferences. */
+/** SharedPreferences values move into datastore Preferences. */
 public class PrefsMigrationTest extends AppCase {
     private static SharedPreferences oldPrefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("migration_test", Context.MODE_PRIVATE);

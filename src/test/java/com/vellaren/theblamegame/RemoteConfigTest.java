@@ -13,10 +13,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 9: the remote config fetched at start lands in AppConfig and reloads the statements. */
+/** The remote config fetched at start lands in AppConfig and reloads the statements. */
 public class RemoteConfigTest extends AppCase {
 
-    // Job 9: fetched values replace AppConfig's, and config_updated makes StatementStore reload
+    // Fetched values replace AppConfig's, and config_updated makes StatementStore reload
     // with the fetched basic statements count.
     @Test
     public void fetchedValuesLandInAppConfigAndReloadStatements() {
@@ -44,7 +44,7 @@ public class RemoteConfigTest extends AppCase {
         assertEquals(30, StatementStore.firstCount);
     }
 
-    // Job 9, rule: a non-positive review limit or basic count falls back to the built-in value,
+    // A non-positive review limit or basic count falls back to the built-in value,
     // while the promotion values take what is fetched, 0 included.
     @Test
     public void nonPositiveLimitsFallBack() {
@@ -60,7 +60,7 @@ public class RemoteConfigTest extends AppCase {
         assertEquals(0, AppConfig.appPromotionCooldown);
     }
 
-    // Job 9, rule: when the fetch brings nothing, App's defaults stay in force and config_updated
+    // When the fetch brings nothing, App's defaults stay in force and config_updated
     // is still sent.
     @Test
     public void emptyFetchKeepsDefaults() {

@@ -30,7 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 8: what App.onCreate starts, and the purchases the start finds. */
+/** What App.onCreate starts, and the purchases the start finds. */
 public class StartAndBillingTest extends AppCase {
     static final String PREMIUM = "com.vellaren.theblamegame.premium_pack";
 
@@ -64,7 +64,7 @@ public class StartAndBillingTest extends AppCase {
         return AppInfo.preferences.getBoolean("Chief1337NoScope", false);
     }
 
-    // Job 1 + job 8 "none": a first start counts the launch, sets the user properties, loads the
+    // A first start counts the launch, sets the user properties, loads the
     // premium pack's details, and with nothing owned leaves premium off without restore/invalidate.
     @Test
     public void firstStartCountsLaunchSetsPropertiesAndLoadsProduct() {
@@ -87,7 +87,7 @@ public class StartAndBillingTest extends AppCase {
         assertFalse(analytics().events.contains("purchase_invalidated"));
     }
 
-    // Job 1, ad receivers: the config_updated sent after the remote fetch reaches AdManager's
+    // The config_updated sent after the remote fetch reaches AdManager's
     // receiver, which loads an interstitial once ads are enabled remotely and consent allows them.
     @Test
     public void configUpdateLoadsInterstitialWhenAdsEnabled() {
@@ -99,7 +99,7 @@ public class StartAndBillingTest extends AppCase {
         assertNotNull(AdManager.interstitialAd);
     }
 
-    // Job 8 "owned": an acknowledged premium purchase found at start makes premium and is
+    // An acknowledged premium purchase found at start makes premium and is
     // announced as purchase_restored.
     @Test
     public void ownedPurchaseIsRestored() {
@@ -112,7 +112,7 @@ public class StartAndBillingTest extends AppCase {
         assertTrue(analytics().events.contains("purchase_restored"));
     }
 
-    // Job 8, rule: an owned but unacknowledged premium purchase is acknowledged (kept, not
+    // An owned but unacknowledged premium purchase is acknowledged (kept, not
     // consumed) and then makes premium.
     @Test
     public void unacknowledgedPurchaseIsAcknowledgedThenPremium() {
@@ -125,7 +125,7 @@ public class StartAndBillingTest extends AppCase {
         assertEquals(List.of("purchase_restored"), received);
     }
 
-    // Job 8 "invalidated": premium from an earlier run with no purchase owned any more is cleared
+    // Premium from an earlier run with no purchase owned any more is cleared
     // and announced as purchase_invalidated.
     @Test
     public void premiumWithoutPurchaseIsInvalidated() {
@@ -138,7 +138,7 @@ public class StartAndBillingTest extends AppCase {
         assertTrue(analytics().events.contains("purchase_invalidated"));
     }
 
-    // Job 8, rule (PurchasesRelay forwards only OK): a purchases query while billing is
+    // PurchasesRelay forwards only OK: a purchases query while billing is
     // unavailable must not clear premium.
     @Test
     public void billingOutageKeepsPremium() {

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 3: the statement store's list per language, filter modes and refresh. */
+/** The statement store's list per language, filter modes and refresh. */
 public class StatementStoreTest extends AppCase {
     private static final String NORWEGIAN_FIRST = "Hvem er s\u00f8test?";
 
@@ -26,7 +26,7 @@ public class StatementStoreTest extends AppCase {
         return new ArrayList<String>(StatementStore.statementList);
     }
 
-    // Job 3: a stored language picks its own list; Norwegian is "nb" and built inline.
+    // A stored language picks its own list; Norwegian is "nb" and built inline.
     @Test
     public void storedLanguagePicksItsList() {
         assertEquals(NORWEGIAN_FIRST, load("Norwegian", false, StatementsMode.All).get(0));
@@ -34,7 +34,7 @@ public class StatementStoreTest extends AppCase {
         assertEquals(JsonUtils.getEnglishQuestions()[0], load("English", false, StatementsMode.All).get(0));
     }
 
-    // Job 3: Default follows the locale string resource of the device's language.
+    // Default follows the locale string resource of the device's language.
     @Test
     @Config(qualifiers = "nb")
     public void defaultFollowsLocaleResource() {
@@ -42,7 +42,7 @@ public class StatementStoreTest extends AppCase {
         assertEquals(JsonUtils.getEnglishQuestions()[0], load("English", false, StatementsMode.All).get(0));
     }
 
-    // Job 3: without premium every mode gives the standard slice; with premium the modes give
+    // Without premium every mode gives the standard slice; with premium the modes give
     // standard, premium or both (standard first). The counts are the slice sizes whatever the mode.
     @Test
     public void filterModesWithAndWithoutPremium() {
@@ -62,7 +62,7 @@ public class StatementStoreTest extends AppCase {
         assertEquals(english.length - 30, StatementStore.secondCount);
     }
 
-    // Job 3: the standard slice is clamped to [20, 150] statements and to half the list at most.
+    // The standard slice is clamped to [20, 150] statements and to half the list at most.
     @Test
     public void standardSliceIsClamped() {
         int length = JsonUtils.getEnglishQuestions().length;
@@ -74,7 +74,7 @@ public class StatementStoreTest extends AppCase {
         assertEquals(Math.min(150, length / 2), StatementStore.firstCount);
     }
 
-    // Job 3: a refresh that keeps old statements leaves the used ones out, in order, also on the
+    // A refresh that keeps old statements leaves the used ones out, in order, also on the
     // refresh after; a plain refresh brings them all back.
     @Test
     public void refreshKeepsUsedStatementsOut() {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 and 7: buying premium from the upgrade screen and from the upgrade popup. */
+/** Buying premium from the upgrade screen and from the upgrade popup. */
 public class UpgradeTest extends AppCase {
 
     static boolean prefPremium() {
@@ -54,7 +54,7 @@ public class UpgradeTest extends AppCase {
         return Robolectric.buildActivity(UpgradePopupActivity.class, intent).setup();
     }
 
-    // Job 6: the menu opens the upgrade screen, which shows the price; a bought purchase shows the
+    // The menu opens the upgrade screen, which shows the price; a bought purchase shows the
     // completion and sets premium.
     @Test
     public void upgradeScreenBuysPremium() {
@@ -71,7 +71,7 @@ public class UpgradeTest extends AppCase {
         assertEquals(View.INVISIBLE, upgrade.purchaseButton.getVisibility());
     }
 
-    // Job 6: a cancelled purchase changes nothing on the upgrade screen.
+    // A cancelled purchase changes nothing on the upgrade screen.
     @Test
     public void upgradeScreenCancelledShowsNothing() {
         UpgradeActivity upgrade = openFromMenu();
@@ -85,7 +85,7 @@ public class UpgradeTest extends AppCase {
         assertTrue(upgrade.purchaseButton.isClickable());
     }
 
-    // Job 7: the popup logs its show with the statement count and shows the price without zero
+    // The popup logs its show with the statement count and shows the price without zero
     // cents; a bought purchase shows the completion and logs upgrade_popup_purchase.
     @Test
     public void popupBuysPremium() {
@@ -106,7 +106,7 @@ public class UpgradeTest extends AppCase {
         assertEquals(View.VISIBLE, popup.upgradeCompleteLayout.getVisibility());
     }
 
-    // Job 7: a cancelled purchase shows nothing; once the purchase sheet has closed (pause and
+    // A cancelled purchase shows nothing; once the purchase sheet has closed (pause and
     // resume) the button starts a purchase again.
     @Test
     public void popupCancelledShowsNothingAndCanRetry() {
