@@ -1,11 +1,10 @@
 package app.analytics;
 
-import G1.L;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.AppContext;
+import app.receivers.AdLoadReceiver;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -20,8 +19,8 @@ public final class AdManager {
     
     public static final AdManager instance = new AdManager();
     
-    public static final L mainDispatcher = new L(1);
-    public static final L backgroundDispatcher = new L(2);
+    public static final AdLoadReceiver configUpdatedReceiver = new AdLoadReceiver(1);
+    public static final AdLoadReceiver adsInitializedReceiver = new AdLoadReceiver(2);
     
     /**
      * Throws if AppInfo.preferences has not been set yet. Ads need the device flag clear, ads

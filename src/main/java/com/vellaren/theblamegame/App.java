@@ -97,9 +97,9 @@ public final class App extends Application {
 
         AdManager manager = AdManager.instance;
         // Both receivers are registered before loadAd() so that a "config_updated" or
-        // "mobile_ads_initialized" broadcast sent while loading still reaches a dispatcher.
-        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.mainDispatcher, new IntentFilter("config_updated"));
-        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.backgroundDispatcher, new IntentFilter("mobile_ads_initialized"));
+        // "mobile_ads_initialized" broadcast sent while loading still reaches a receiver.
+        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.configUpdatedReceiver, new IntentFilter("config_updated"));
+        LocalBroadcastManager.getInstance(AppContext.get()).registerReceiver(AdManager.adsInitializedReceiver, new IntentFilter("mobile_ads_initialized"));
 
 
         manager.loadAd();

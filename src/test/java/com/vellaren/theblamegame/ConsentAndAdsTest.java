@@ -160,7 +160,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertNotSame(ad, AdManager.interstitialAd);
     }
 
-    // G1.L reloads on "config_updated": the start's remote-config fetch turns ads on and
+    // AdLoadReceiver reloads on "config_updated": the start's remote-config fetch turns ads on and
     // the receiver loads the interstitial that App's own first loadAd could not.
     @Test
     public void configUpdateReloadsTheInterstitial() {

@@ -1,4 +1,4 @@
-package G1;
+package app.receivers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,10 +11,10 @@ import app.analytics.AdManager;
  * "mobile_ads_initialized"; either one asks AdManager for an interstitial, which loads only when
  * ads may be shown.
  */
-public final class L extends BroadcastReceiver {
+public final class AdLoadReceiver extends BroadcastReceiver {
     public final int mode;
 
-    public L(int mode) {
+    public AdLoadReceiver(int mode) {
         this.mode = mode;
     }
 
