@@ -14,15 +14,15 @@ public final class r_2 {
 
     /** Shown, then counted as an impression. */
     final void shown() {
-        callback.g();
-        callback.e();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
     }
 
     final void dismissed() {
-        callback.b();
+        callback.onAdDismissedFullScreenContent();
     }
 
     final void failedToShow(AdError error) {
-        callback.d(error);
+        callback.onAdFailedToShowFullScreenContent(error);
     }
 }

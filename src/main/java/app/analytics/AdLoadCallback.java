@@ -14,14 +14,13 @@ import logging.Logger;
 
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void c(final LoadAdError error) {
+    public final void onAdFailedToLoad(final LoadAdError error) {
         AdManager.interstitialAd = null;
         AdManager.adLoading = false;
     }
 
     @Override
-    public final void f(Object ad) {
-        final InterstitialAd interstitial = (InterstitialAd) ad;
+    public final void onAdLoaded(final InterstitialAd interstitial) {
         // The ad is stored before the callback is attached, so loadAd sees the slot as filled from
         // this point on.
         final na loadedAd = AdManager.interstitialAd = (na) interstitial;

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         AppConfig.analytics.a(null, "fullscreen_ad_click");
     }
 
@@ -17,7 +17,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * the next ad.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         
         firebaseAnalytics.a(null, "fullscreen_ad_dismiss");
@@ -32,7 +32,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * is still held.
      */
     @Override
-    public final void d(final AdError error) {
+    public final void onAdFailedToShowFullScreenContent(final AdError error) {
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         
         firebaseAnalytics.a(null, "fullscreen_ad_failed");
@@ -42,11 +42,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         // Reports how many statements were shown before this ad.
         final Bundle bundle = new Bundle();
         bundle.putInt("statements", AdManager.statementsShown);

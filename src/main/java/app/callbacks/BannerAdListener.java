@@ -38,7 +38,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         switch (mode) {
             case 0: {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
@@ -57,7 +57,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
@@ -65,7 +65,7 @@ public final class BannerAdListener extends AdListener {
                 // The error code is logged under "code". bannerLoading is then cleared and
                 // bannerLoaded is left unchanged.
                 Bundle bundle = new Bundle();
-                bundle.putInt("code", error.b);
+                bundle.putInt("code", error.getCode());
 
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
                 if (firebaseAnalytics == null) {
@@ -85,7 +85,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
@@ -100,7 +100,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void j() {
+    public void onAdOpened() {
         switch (mode) {
             case 0: {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
@@ -118,7 +118,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void z() {
+    public void onAdClicked() {
         switch (mode) {
             case 0: {
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;

@@ -276,9 +276,9 @@ public final class MainStartupFlow implements DynamicAnimation.OnAnimationEndLis
                                     && AdManager.statementsShown >= AppConfig.adsShowLimit
                                     && AdManager.interstitialAd != null) {
                                 if (AdManager.canShowAds()) {
-                                    na reviewInfo = AdManager.interstitialAd;
-                                    if (reviewInfo != null) {
-                                        reviewInfo.b(activity);
+                                    na interstitial = AdManager.interstitialAd;
+                                    if (interstitial != null) {
+                                        interstitial.show(activity);
                                     } else {
                                         adManager.loadAd();
                                     }

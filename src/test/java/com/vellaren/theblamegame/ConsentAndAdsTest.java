@@ -190,7 +190,7 @@ public class ConsentAndAdsTest extends AppCase {
         assertFalse(activity.bannerLoading);
 
         activity.bannerLoading = true;
-        new BannerAdListener(activity).b(new LoadAdError(3, "No fill."));
+        new BannerAdListener(activity).onAdFailedToLoad(new LoadAdError(3, "No fill."));
         assertEquals(3, lastParams("game_banner_failed").getInt("code"));
         assertFalse(activity.bannerLoading);
     }

@@ -3,11 +3,19 @@ package com.google.android.gms.ads;
 
 public class AdError {
     /** The error code (0 internal error, 1 invalid request or reused ad, 2 network error, 3 no fill). */
-    public final int b;
-    public final String message;
+    private final int code;
+    private final String message;
 
     public AdError(int code, String message) {
-        this.b = code;
+        this.code = code;
         this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,20 +1,19 @@
-// Stand-in for Google Mobile Ads' banner AdListener (the ads SDK is not served here), with the
-// callers' member names: a closed, b failed to load, g loaded, j opened, z clicked.
+// Stand-in for Google Mobile Ads' banner AdListener (the ads SDK is not served here).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void g() {
+    public void onAdLoaded() {
     }
 
-    public void j() {
+    public void onAdOpened() {
     }
 
-    public void z() {
+    public void onAdClicked() {
     }
 }

@@ -39,9 +39,9 @@ public final class AdView extends View {
                 return;
             }
             if (!adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-                adListener.b(new LoadAdError(1, "Invalid ad unit ID: " + adUnitId));
+                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit ID: " + adUnitId));
             } else {
-                adListener.g();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -1,20 +1,19 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (the ads SDK is not served here), with
-// the callers' member names: a clicked, b dismissed, d failed to show, e impression, g shown.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (the ads SDK is not served here).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdClicked() {
     }
 
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void d(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
-    public void e() {
+    public void onAdImpression() {
     }
 
-    public void g() {
+    public void onAdShowedFullScreenContent() {
     }
 }

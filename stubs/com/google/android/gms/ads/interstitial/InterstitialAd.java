@@ -15,9 +15,9 @@ public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || !adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-                callback.c(new LoadAdError(1, "Invalid ad unit ID: " + adUnitId));
+                callback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit ID: " + adUnitId));
             } else {
-                callback.f(new na(adUnitId));
+                callback.onAdLoaded(new na(adUnitId));
             }
         });
     }

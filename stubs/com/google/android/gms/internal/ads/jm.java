@@ -16,7 +16,7 @@ public final class jm {
 
     /** The load error as the internal error parcel. */
     public static zze V3(LoadAdError error) {
-        return new zze(error.b, error.message);
+        return new zze(error.getCode(), error.getMessage());
     }
 
     /** Reports the failure to the listener. */

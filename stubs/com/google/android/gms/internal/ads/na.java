@@ -1,5 +1,5 @@
 // Stand-in for the interstitial ad that Google Mobile Ads hands back from a load (the ads SDK is not
-// served here). There is no ad screen: b (show) reports the ad shown through the callback registered
+// served here). There is no ad screen: show reports the ad shown through the callback registered
 // on c, and dismiss() is the test hook that closes it. An ad shows once; a second show fails (code 1).
 package com.google.android.gms.internal.ads;
 
@@ -22,7 +22,7 @@ public final class na extends InterstitialAd {
     }
 
     /** Shows the ad over the activity. */
-    public final void b(Activity activity) {
+    public final void show(Activity activity) {
         if (shown) {
             c.failedToShow(new AdError(1, "The ad has already been shown."));
             return;
