@@ -207,13 +207,13 @@ public final class AppConfig {
                 throw null;
             }
             // storageGranted controls both analytics storage and ad storage.
-            final Pair pair = new Pair(c3.c_2.ANALYTICS_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final Pair pair2 = new Pair(c3.c_2.AD_STORAGE, storageGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final Pair pair3 = new Pair(c3.c_2.AD_USER_DATA, userDataGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
-            final Pair pair4 = new Pair(c3.c_2.AD_PERSONALIZATION, personalizationGranted ? c3.b_2.GRANTED : c3.b_2.DENIED);
+            final Pair pair = new Pair(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, storageGranted ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
+            final Pair pair2 = new Pair(FirebaseAnalytics.ConsentType.AD_STORAGE, storageGranted ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
+            final Pair pair3 = new Pair(FirebaseAnalytics.ConsentType.AD_USER_DATA, userDataGranted ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
+            final Pair pair4 = new Pair(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, personalizationGranted ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
             final Pair[] array = { pair, pair2, pair3, pair4 };
             final Bundle bundle = new Bundle();
-            final c3.b_2 consentStatus = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_STORAGE);
+            final FirebaseAnalytics.ConsentStatus consentStatus = (FirebaseAnalytics.ConsentStatus) MapsKt.mapOf(array).get(FirebaseAnalytics.ConsentType.AD_STORAGE);
             // Ordinal 0 writes "granted" and ordinal 1 writes "denied". Any other status leaves
             // the key out of the bundle.
             if (consentStatus != null) {
@@ -227,7 +227,7 @@ public final class AppConfig {
                     bundle.putString("ad_storage", "granted");
                 }
             }
-            final c3.b_2 consentStatus2 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.ANALYTICS_STORAGE);
+            final FirebaseAnalytics.ConsentStatus consentStatus2 = (FirebaseAnalytics.ConsentStatus) MapsKt.mapOf(array).get(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE);
             if (consentStatus2 != null) {
                 final int ordinal2 = consentStatus2.ordinal();
                 if (ordinal2 != 0) {
@@ -239,7 +239,7 @@ public final class AppConfig {
                     bundle.putString("analytics_storage", "granted");
                 }
             }
-            final c3.b_2 consentStatus3 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_USER_DATA);
+            final FirebaseAnalytics.ConsentStatus consentStatus3 = (FirebaseAnalytics.ConsentStatus) MapsKt.mapOf(array).get(FirebaseAnalytics.ConsentType.AD_USER_DATA);
             if (consentStatus3 != null) {
                 final int ordinal3 = consentStatus3.ordinal();
                 if (ordinal3 != 0) {
@@ -251,7 +251,7 @@ public final class AppConfig {
                     bundle.putString("ad_user_data", "granted");
                 }
             }
-            final c3.b_2 consentStatus4 = (c3.b_2) MapsKt.mapOf(array).get(c3.c_2.AD_PERSONALIZATION);
+            final FirebaseAnalytics.ConsentStatus consentStatus4 = (FirebaseAnalytics.ConsentStatus) MapsKt.mapOf(array).get(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION);
             if (consentStatus4 != null) {
                 final int ordinal4 = consentStatus4.ordinal();
                 if (ordinal4 != 0) {

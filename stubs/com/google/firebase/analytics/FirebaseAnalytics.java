@@ -21,6 +21,19 @@ public final class FirebaseAnalytics {
     public final Map<String, String> userProperties = new HashMap<>();
     public final j0_2 a = new j0_2();
 
+    public enum ConsentType {
+        AD_STORAGE,
+        ANALYTICS_STORAGE,
+        AD_USER_DATA,
+        AD_PERSONALIZATION
+    }
+
+    /** GRANTED comes first: AppConfig.updateConsentSettings reads ordinal 0 as "granted" and 1 as "denied". */
+    public enum ConsentStatus {
+        GRANTED,
+        DENIED
+    }
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
