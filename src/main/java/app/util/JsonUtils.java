@@ -23,7 +23,6 @@ import geometry.Target;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import ui.ViewFinder;
 import wrapping.Wrappable;
 import wrapping.Wrapper;
 
@@ -737,11 +736,11 @@ public abstract class JsonUtils{
 	 */
 	public static String boundsMessage(int index, int size, String desc){
 		if(index < 0){
-			return ViewFinder.format("%s (%s) must not be negative", desc, index);
+			return String.format("%s (%s) must not be negative", desc, index);
 		}else if(size < 0){
 			throw new IllegalArgumentException((new StringBuilder(26)).append("negative size: ").append(size).toString());
 		}else{
-			return ViewFinder.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+			return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
 		}
 	}
 	
@@ -783,14 +782,14 @@ public abstract class JsonUtils{
 		if(desc >= 0 && desc < desc1){
 			return;
 		}else if(desc < 0){
-			desc2 = ViewFinder.format("%s (%s) must not be negative", "index", desc);
+			desc2 = String.format("%s (%s) must not be negative", "index", desc);
 		}else if(desc1 < 0){
 			// The size is tested only after a negative index, so index -1 with size -5 reports the
 			// index. A negative size throws IllegalArgumentException, not
 			// IndexOutOfBoundsException.
 			throw new IllegalArgumentException((new StringBuilder(26)).append("negative size: ").append(desc1).toString());
 		}else{
-			desc2 = ViewFinder.format("%s (%s) must be less than size (%s)", "index", desc, desc1);
+			desc2 = String.format("%s (%s) must be less than size (%s)", "index", desc, desc1);
 		}
 		throw new IndexOutOfBoundsException(desc2);
 	}
@@ -828,7 +827,7 @@ public abstract class JsonUtils{
 			if(desc < 0 || desc > desc2){
 				desc3 = boundsMessage(desc, desc2, "start index");
 			}else if(desc1 >= 0 && desc1 <= desc2){
-				desc3 = ViewFinder.format("end index (%s) must not be less than start index (%s)", desc1, desc);
+				desc3 = String.format("end index (%s) must not be less than start index (%s)", desc1, desc);
 			}else{
 				desc3 = boundsMessage(desc1, desc2, "end index");
 			}
