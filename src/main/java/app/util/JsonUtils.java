@@ -64,12 +64,12 @@ public abstract class JsonUtils{
 	}
 	
 	/**
-	 * Reads eight bytes at i, least significant first. Masking with 255L before shifting stops
+	 * Reads eight bytes at offset, least significant first. Masking with 255L before shifting stops
 	 * negative bytes from sign-extending into higher bits. Example: 01 00 00 00 00 00 00 80 gives
-	 * 0x8000000000000001. Bytes i through i + 7 must exist.
+	 * 0x8000000000000001. Bytes offset through offset + 7 must exist.
 	 */
-	public static long readLittleEndianLong(int i, byte[] bytes) {
-        return (bytes[i] & 255L) | ((bytes[i + 1] & 255L) << 8) | ((bytes[i + 2] & 255L) << 16) | ((bytes[i + 3] & 255L) << 24) | ((bytes[i + 4] & 255L) << 32) | ((bytes[i + 5] & 255L) << 40) | ((bytes[i + 6] & 255L) << 48) | ((255L & bytes[i + 7]) << 56);
+	public static long readLittleEndianLong(int offset, byte[] buffer) {
+        return (buffer[offset] & 255L) | ((buffer[offset + 1] & 255L) << 8) | ((buffer[offset + 2] & 255L) << 16) | ((buffer[offset + 3] & 255L) << 24) | ((buffer[offset + 4] & 255L) << 32) | ((buffer[offset + 5] & 255L) << 40) | ((buffer[offset + 6] & 255L) << 48) | ((255L & buffer[offset + 7]) << 56);
     }
 	
 	 /**
@@ -777,21 +777,21 @@ public abstract class JsonUtils{
 	 * size, so size 0 rejects every index. Example: index 3 with size 3 fails with "index (3) must
 	 * be less than size (3)".
 	 */
-	public static void checkElementIndex(int desc, int desc1){
-		String desc2;
-		if(desc >= 0 && desc < desc1){
+	public static void checkElementIndex(int index, int size){
+		String message;
+		if(index >= 0 && index < size){
 			return;
-		}else if(desc < 0){
-			desc2 = String.format("%s (%s) must not be negative", "index", desc);
-		}else if(desc1 < 0){
+		}else if(index < 0){
+			message = String.format("%s (%s) must not be negative", "index", index);
+		}else if(size < 0){
 			// The size is tested only after a negative index, so index -1 with size -5 reports the
 			// index. A negative size throws IllegalArgumentException, not
 			// IndexOutOfBoundsException.
-			throw new IllegalArgumentException((new StringBuilder(26)).append("negative size: ").append(desc1).toString());
+			throw new IllegalArgumentException((new StringBuilder(26)).append("negative size: ").append(size).toString());
 		}else{
-			desc2 = String.format("%s (%s) must be less than size (%s)", "index", desc, desc1);
+			message = String.format("%s (%s) must be less than size (%s)", "index", index, size);
 		}
-		throw new IndexOutOfBoundsException(desc2);
+		throw new IndexOutOfBoundsException(message);
 	}
 	
 	/**
@@ -807,9 +807,9 @@ public abstract class JsonUtils{
 	 * Position index: 0 <= index <= size, so index == size, the position just past the last
 	 * element, is allowed, unlike in checkElementIndex.
 	 */
-	public static void checkPositionIndex(int desc, int desc1){
-		if(desc < 0 || desc > desc1){
-			throw new IndexOutOfBoundsException(boundsMessage(desc, desc1, "index"));
+	public static void checkPositionIndex(int index, int size){
+		if(index < 0 || index > size){
+			throw new IndexOutOfBoundsException(boundsMessage(index, size, "index"));
 		}
 	}
 	
@@ -817,21 +817,21 @@ public abstract class JsonUtils{
 	 * The arguments are start, end and size. The check passes when 0 <= start <= end <= size.
 	 * Example: start 2, end 2, size 2 passes as an empty range at the end.
 	 */
-	public static void checkPositionIndexes(int desc, int desc1, int desc2){
-		String desc3;
-		if(desc < 0 || desc1 < desc || desc1 > desc2){
+	public static void checkPositionIndexes(int start, int end, int size){
+		String message;
+		if(start < 0 || end < start || end > size){
 			// The message reports the first problem found. A start outside 0..size is reported
 			// first. Otherwise, if end is itself within 0..size, the problem must be end below
 			// start; if not, end is out of range. Example: start 5, end 3, size 10 gives "end
 			// index (3) must not be less than start index (5)".
-			if(desc < 0 || desc > desc2){
-				desc3 = boundsMessage(desc, desc2, "start index");
-			}else if(desc1 >= 0 && desc1 <= desc2){
-				desc3 = String.format("end index (%s) must not be less than start index (%s)", desc1, desc);
+			if(start < 0 || start > size){
+				message = boundsMessage(start, size, "start index");
+			}else if(end >= 0 && end <= size){
+				message = String.format("end index (%s) must not be less than start index (%s)", end, start);
 			}else{
-				desc3 = boundsMessage(desc1, desc2, "end index");
+				message = boundsMessage(end, size, "end index");
 			}
-			throw new IndexOutOfBoundsException(desc3);
+			throw new IndexOutOfBoundsException(message);
 		}
 	}
 
@@ -955,15 +955,15 @@ public abstract class JsonUtils{
 				// Bundle.
 				if(jsonArray.length() == 0) continue;
 				final int length = jsonArray.length();
-				Object obj2 = null;
+				Object firstElement = null;
 				// The first non-null element sets the type of the whole array. Later elements are
 				// converted to that type whatever they hold.
-				for(int i = 0; obj2 == null && i < length; i++){
-					obj2 = jsonArray.isNull(i) ? null : jsonArray.opt(i);
+				for(int i = 0; firstElement == null && i < length; i++){
+					firstElement = jsonArray.isNull(i) ? null : jsonArray.opt(i);
 				}
-				if(obj2 == null){
+				if(firstElement == null){
 					Logger.warn("Expected JSONArray with at least 1 non-null element for key:".concat(String.valueOf(key)));
-				}else if(obj2 instanceof JSONObject){
+				}else if(firstElement instanceof JSONObject){
 					// Null entries stay null. Non-null entries that are not objects also become
 					// null, because optJSONObject returns null for them and jsonToBundle(null)
 					// returns null.
@@ -972,14 +972,14 @@ public abstract class JsonUtils{
 						bundles[i] = jsonArray.isNull(i) ? null : jsonToBundle(jsonArray.optJSONObject(i));
 					}
 					bundle.putParcelableArray(key, bundles);
-				}else if(obj2 instanceof Number){
+				}else if(firstElement instanceof Number){
 					final double[] doubles = new double[jsonArray.length()];
 					for(int i = 0; i < length; i++){
 						// optDouble yields NaN for entries that are not numbers, nulls included.
 						doubles[i] = jsonArray.optDouble(i);
 					}
 					bundle.putDoubleArray(key, doubles);
-				}else if(obj2 instanceof CharSequence){
+				}else if(firstElement instanceof CharSequence){
 					final String[] strings = new String[length];
 					for(int i = 0; i < length; i++){
 						// Nulls are kept as null. Other non-string entries are turned into text by
@@ -987,7 +987,7 @@ public abstract class JsonUtils{
 						strings[i] = jsonArray.isNull(i) ? null : jsonArray.optString(i);
 					}
 					bundle.putStringArray(key, strings);
-				}else if(obj2 instanceof Boolean){
+				}else if(firstElement instanceof Boolean){
 					final boolean[] booleans = new boolean[length];
 					for(int i = 0; i < length; i++){
 						// optBoolean yields false for an entry it cannot read as a boolean, nulls
@@ -996,7 +996,7 @@ public abstract class JsonUtils{
 					}
 					bundle.putBooleanArray(key, booleans);
 				}else{
-					Logger.warn("JSONArray with unsupported type " + obj2.getClass().getCanonicalName() + " for key:" + key);
+					Logger.warn("JSONArray with unsupported type " + firstElement.getClass().getCanonicalName() + " for key:" + key);
 				}
 			}else if(obj instanceof JSONObject){
 				// A nested object becomes a nested Bundle under the same key.
@@ -1009,12 +1009,12 @@ public abstract class JsonUtils{
 	}
 	
 	/**
-	 * someByte is the first varint byte, already consumed, and offset indexes the second byte.
+	 * firstByte is the first varint byte, already consumed, and offset indexes the second byte.
 	 * Example: bytes AC 02 give low7 = 0x2C = 44, then 44 | (2 << 7) = 300, and offset + 1 is
 	 * returned.
 	 */
-	public static int readVarint32Slow(int someByte, byte[] buffer, int offset, EB state){
-		final int low7 = someByte & 127;
+	public static int readVarint32Slow(int firstByte, byte[] buffer, int offset, EB state){
+		final int low7 = firstByte & 127;
 		int position = offset + 1;
 		final int partialInt;
 		final byte b = buffer[offset];
@@ -1122,17 +1122,17 @@ public abstract class JsonUtils{
 		return (buffer[offset] & 255) | ((buffer[offset + 1] & 255) << 8) | ((buffer[offset + 2] & 255) << 16) | ((buffer[offset + 3] & 255) << 24);
 	}
 
-	public abstract boolean isEqualValue(com.google.android.gms.internal.play_billing.y1_2 type, Object left, Object right);
+	public abstract boolean casValue(com.google.android.gms.internal.play_billing.y1_2 future, Object expect, Object update);
 
-	public abstract boolean isEqualPair(com.google.android.gms.internal.play_billing.y1_2 type, x1_2 left, x1_2 right);
+	public abstract boolean casWaiters(com.google.android.gms.internal.play_billing.y1_2 future, x1_2 expect, x1_2 update);
 
 	public abstract void setCoordinates(Target view, float x, float y);
 
-	public abstract void mergeFrom(x1_2 target, x1_2 source);
+	public abstract void putNext(x1_2 waiter, x1_2 newValue);
 
-	public abstract void setOwnerThread(x1_2 target, Thread thread);
+	public abstract void putThread(x1_2 waiter, Thread newValue);
 
-	public abstract boolean isEqualBuckets(com.google.android.gms.internal.play_billing.y1_2 type, com.google.android.gms.internal.play_billing.N0_2 left, com.google.android.gms.internal.play_billing.N0_2 right);
+	public abstract boolean casListeners(com.google.android.gms.internal.play_billing.y1_2 future, com.google.android.gms.internal.play_billing.N0_2 expect, com.google.android.gms.internal.play_billing.N0_2 update);
 	
 	/**
 	 * A new array is built on every call, so a caller may shuffle or edit it without affecting
