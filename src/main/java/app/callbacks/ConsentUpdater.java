@@ -9,12 +9,9 @@ import app.analytics.AppConfig;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 import com.vellaren.theblamegame.ui.views.MoreAppsView;
-
-import consent.ConsentRuntime;
-import consent.ConsentState;
-import consent.LazyProvider;
 
 /**
  * Mode 0 uses the activity's stored consent information and also updates the privacy button and
@@ -68,7 +65,7 @@ public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedL
                 return;
             }
             default: {
-                ConsentInformation consentInformation = (ConsentState) ((LazyProvider) ConsentRuntime.from(activity).consentState).get();
+                ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                 AppConfig.consentChecked = consentInformation.getConsentStatus() == 3;
                 AppConfig.consentPersonalized = consentInformation.canRequestAds();

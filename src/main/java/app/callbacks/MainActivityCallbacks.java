@@ -22,6 +22,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vellaren.theblamegame.App;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
@@ -29,7 +30,6 @@ import com.vellaren.theblamegame.ui.activities.MainActivity;
 import java.util.Date;
 
 import consent.ConsentRuntime;
-import consent.ConsentState;
 import consent.LazyProvider;
 import consent.PrivacyFormManager;
 
@@ -151,7 +151,7 @@ public final class MainActivityCallbacks implements OnApplyWindowInsetsListener,
     public void onConsentInfoUpdateSuccess() {
         MainActivity mainActivity = this.activity;
         ConsentUpdater consentUpdater = new ConsentUpdater(mainActivity, 0);
-        ConsentState consentInformation = (ConsentState) ((LazyProvider) ConsentRuntime.from(mainActivity).consentState).get();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(mainActivity);
         // If this check passes, the updater runs straight away with null and no form is loaded.
         if (consentInformation.canRequestAds()) {
             consentUpdater.onConsentFormDismissed(null);
