@@ -56,35 +56,35 @@ public final class StatementAnimator implements Runnable {
                         }
                         // The pick is made from a copy, so the previous pick can be excluded
                         // without removing it from the pool.
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.addAll(StatementStore.statementList);
-                        if (!arrayList.isEmpty()) {
+                        ArrayList candidates = new ArrayList();
+                        candidates.addAll(StatementStore.statementList);
+                        if (!candidates.isEmpty()) {
                             // Avoid showing the same statement twice in a row
-                            if (arrayList.contains(StatementStore.languageCode)) {
-                                // The previous pick is kept in StatementStore.languageCode and is
+                            if (candidates.contains(StatementStore.lastStatement)) {
+                                // The previous pick is kept in StatementStore.lastStatement and is
                                 // set again below.
-                                String name = StatementStore.languageCode;
-                                if ((arrayList instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(arrayList instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
-                                    kotlin.jvm.internal.TypeIntrinsics.throwCce(arrayList, "kotlin.collections.MutableCollection");
+                                String name = StatementStore.lastStatement;
+                                if ((candidates instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(candidates instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
+                                    kotlin.jvm.internal.TypeIntrinsics.throwCce(candidates, "kotlin.collections.MutableCollection");
                                     throw null;
                                 }
-                                arrayList.remove(name);
+                                candidates.remove(name);
                             }
                             kotlin.random.Random random = kotlin.random.Random.Default;
                             // If removing the previous pick leaves nothing, this throws
                             // NoSuchElementException.
-                            if (arrayList.isEmpty()) {
+                            if (candidates.isEmpty()) {
                                 throw new NoSuchElementException("Collection is empty.");
                             }
-                            int size = arrayList.size();
+                            int size = candidates.size();
                             random.getClass();
-                            String str = (String) arrayList.get(random.nextInt(size));
+                            String statement = (String) candidates.get(random.nextInt(size));
                             // The pick leaves the pool, so no statement repeats until the next
                             // refill.
-                            StatementStore.statementList.remove(str);
-                            StatementStore.languageCode = str;
-                            StatementStore.storedCount++;
-                            text = str;
+                            StatementStore.statementList.remove(statement);
+                            StatementStore.lastStatement = statement;
+                            StatementStore.pickedCount++;
+                            text = statement;
                         }
                         // If the pool is still empty after the refill, the text stays empty and no
                         // pick is counted.

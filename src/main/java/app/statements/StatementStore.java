@@ -61,7 +61,7 @@ public final class StatementStore {
      * This is read at class load from AppConfig and clamped to [20, 150] on every reload.
      */
     public static int sampleLimit;
-    public static String languageCode;
+    public static String lastStatement;
     /**
      * This is the size of the first slice from the last reload, counted before the filter mode is
      * applied.
@@ -72,7 +72,7 @@ public final class StatementStore {
      * applied.
      */
     public static int secondCount;
-    public static int storedCount;
+    public static int pickedCount;
 
     static {
         // The order here matters. Every field that reloadStatements reads (sampleLimit,
@@ -1095,15 +1095,15 @@ public final class StatementStore {
             // array keeps the entries removed below. On the next refresh those entries again show
             // up as "in statements but not in statementList", which keeps them excluded across
             // repeated refreshes.
-            ArrayList<String> statementListReversedIndex = statementList;
+            ArrayList<String> reloadedList = statementList;
             int i = 0;
             int gapIndex = 0;
             // lastIndex is the list's last index. The loop runs for every i from 0 to lastIndex inclusive
             // and is skipped when lastIndex is negative.
-            int lastIndex = CollectionsKt.getLastIndex(statementListReversedIndex);
+            int lastIndex = CollectionsKt.getLastIndex(reloadedList);
             if (lastIndex >= 0) {
                 while (true) {
-                    Object obj = statementListReversedIndex.get(i);
+                    Object obj = reloadedList.get(i);
 
                     // The kept entries are removed from the reloaded list by an in-place stable
                     // filter. gapIndex counts the entries kept so far, and each surviving entry is
@@ -1113,7 +1113,7 @@ public final class StatementStore {
                         // The write is skipped while nothing has been dropped yet, because the
                         // entry is already in its slot.
                         if (gapIndex != i) {
-                            statementListReversedIndex.set(gapIndex, (String) obj);
+                            reloadedList.set(gapIndex, (String) obj);
                         }
                         gapIndex++;
                     }
@@ -1129,14 +1129,14 @@ public final class StatementStore {
 
             // Slots from gapIndex onward hold stale copies left by the moves above. When every
             // entry survived, gapIndex equals the size and nothing is removed.
-            if (gapIndex < statementListReversedIndex.size()) {
-                int lastIndex2 = CollectionsKt.getLastIndex(statementListReversedIndex);
+            if (gapIndex < reloadedList.size()) {
+                int lastIndex2 = CollectionsKt.getLastIndex(reloadedList);
                 if (gapIndex <= lastIndex2) {
                     while (true) {
                         // Removal runs from the end down to gapIndex so that no remaining element
                         // has to shift. Continuing the example, indexes 4 and then 3 are removed,
                         // leaving [B, D, E].
-                        statementListReversedIndex.remove(lastIndex2);
+                        reloadedList.remove(lastIndex2);
 
                         if (lastIndex2 == gapIndex) {
                             // Removing gapIndex is the last step, and nothing follows in this
