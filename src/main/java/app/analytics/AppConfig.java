@@ -22,8 +22,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
-    public static boolean consentGranted;
-    public static boolean consentChecked;
+    public static boolean mobileAdsInitialized;
+    public static boolean consentObtained;
     public static boolean consentPersonalized;
     
     public static FirebaseAnalytics analytics;
@@ -114,13 +114,13 @@ public final class AppConfig {
     }
     
     // One character per purpose; '1' at the index means granted
-    public static boolean hasPurposeConsent(final int n, final String s) {
-        final char[] charArray = s.toCharArray();
+    public static boolean hasPurposeConsent(final int purposeIndex, final String consentString) {
+        final char[] charArray = consentString.toCharArray();
         Character character = null;
-        // A negative or past-the-end index yields false. For "1011", n=2 gives '1' (true), n=1
-        // gives '0' (false), and n=4 is out of range (false).
-        if (n >= 0 && n < charArray.length) {
-            character = charArray[n];
+        // A negative or past-the-end index yields false. For "1011", purposeIndex=2 gives '1'
+        // (true), purposeIndex=1 gives '0' (false), and purposeIndex=4 is out of range (false).
+        if (purposeIndex >= 0 && purposeIndex < charArray.length) {
+            character = charArray[purposeIndex];
         }
         return character != null && character == '1';
     }

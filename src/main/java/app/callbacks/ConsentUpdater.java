@@ -37,14 +37,14 @@ public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedL
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
-                AppConfig.consentChecked = consentInformation.getConsentStatus() == 3;
+                AppConfig.consentObtained = consentInformation.getConsentStatus() == 3;
                 AppConfig.consentPersonalized = consentInformation.canRequestAds();
 
-                // consentGranted is set before the intent is built. Only the first call that sees
-                // consentPersonalized true reaches the mobile_ads_initialized intent, and later
+                // mobileAdsInitialized is set before the intent is built. Only the first call that
+                // sees consentPersonalized true reaches the mobile_ads_initialized intent, and later
                 // calls skip it while the flag stays true.
-                if (!AppConfig.consentGranted && AppConfig.consentPersonalized) {
-                    AppConfig.consentGranted = true;
+                if (!AppConfig.mobileAdsInitialized && AppConfig.consentPersonalized) {
+                    AppConfig.mobileAdsInitialized = true;
                     Intent intent = new Intent("mobile_ads_initialized");
                     LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
@@ -58,8 +58,8 @@ public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedL
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsView");
                     throw null;
                 }
-                // The privacy button is visible only while consentChecked is true.
-                moreAppsView.setManagePrivacyButtonVisible(AppConfig.consentChecked);
+                // The privacy button is visible only while consentObtained is true.
+                moreAppsView.setManagePrivacyButtonVisible(AppConfig.consentObtained);
                 activity.consentUpdating = false;
                 activity.consentInitialized = true;
                 return;
@@ -67,11 +67,11 @@ public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedL
             default: {
                 ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
-                AppConfig.consentChecked = consentInformation.getConsentStatus() == 3;
+                AppConfig.consentObtained = consentInformation.getConsentStatus() == 3;
                 AppConfig.consentPersonalized = consentInformation.canRequestAds();
 
-                if (!AppConfig.consentGranted && AppConfig.consentPersonalized) {
-                    AppConfig.consentGranted = true;
+                if (!AppConfig.mobileAdsInitialized && AppConfig.consentPersonalized) {
+                    AppConfig.mobileAdsInitialized = true;
                     Intent intent = new Intent("mobile_ads_initialized");
                     LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }

@@ -66,9 +66,9 @@ public class ConsentAndAdsTest extends AppCase {
     public void consentObtainedThroughTheForm() {
         countAdsInitialized();
         MainActivity activity = launch();
-        assertTrue(AppConfig.consentChecked);
+        assertTrue(AppConfig.consentObtained);
         assertTrue(AppConfig.consentPersonalized);
-        assertTrue(AppConfig.consentGranted);
+        assertTrue(AppConfig.mobileAdsInitialized);
         assertEquals(1, adsInitializedBroadcasts);
         assertTrue(activity.consentInitialized);
         assertFalse(activity.consentUpdating);
@@ -85,7 +85,7 @@ public class ConsentAndAdsTest extends AppCase {
         // first-grant broadcast is not sent again.
         MainActivity second = launch();
         assertTrue(second.consentInitialized);
-        assertTrue(AppConfig.consentChecked);
+        assertTrue(AppConfig.consentObtained);
         assertEquals(1, adsInitializedBroadcasts);
     }
 

@@ -224,11 +224,11 @@ public class MoreAppsAndPromotionTest extends AppCase {
         Object ready = forms.formReference.get();
         assertNotNull(ready);
         assertEquals(2, ((ConsentState) ConsentRuntime.from(activity).consentState.get()).getPrivacyOptionsStatus());
-        AppConfig.consentChecked = false;
+        AppConfig.consentObtained = false;
         activity.moreAppsView.managePrivacyTouchArea.performClick();
         idle();
         assertTrue(analytics().events.contains("more_apps_manage_privacy"));
         assertNotSame(ready, forms.formReference.get());
-        assertTrue(AppConfig.consentChecked);
+        assertTrue(AppConfig.consentObtained);
     }
 }
