@@ -13,21 +13,21 @@ public final class RulesBinding {
     public final ConstraintLayout root;
     public final TextView animationText;
     public final View backgroundView;
-    public final TextView clickButton;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final ImageView iconView;
-    public final TextView textFour;
+    public final TextView closeButton;
+    public final TextView descriptionText;
+    public final TextView detailText;
+    public final ImageView iconImage;
+    public final TextView titleText;
 
-    public RulesBinding(ConstraintLayout root, TextView animationText, View backgroundView, TextView clickButton,
-            TextView textTwo, TextView textThree, ImageView iconView, TextView textFour) {
+    public RulesBinding(ConstraintLayout root, TextView animationText, View backgroundView, TextView closeButton,
+            TextView descriptionText, TextView detailText, ImageView iconImage, TextView titleText) {
         this.root = root;
         this.animationText = animationText;
         this.backgroundView = backgroundView;
-        this.clickButton = clickButton;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.iconView = iconView;
-        this.textFour = textFour;
+        this.closeButton = closeButton;
+        this.descriptionText = descriptionText;
+        this.detailText = detailText;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
     }
 }

@@ -14,32 +14,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class SettingsBinding {
     public final ConstraintLayout root;
-    public final TextView titleText;
+    public final TextView animationText;
     public final View backgroundView;
     public final SwitchCompat standardSwitch;
-    public final TextView backButton;
+    public final TextView closeButton;
     public final TextView statementsTitle;
-    public final ImageView iconImage;
+    public final ImageView languageIcon;
     public final TextView languageLabel;
     public final TextView languageValue;
-    public final View statementsRow;
+    public final View languageRow;
     public final SwitchCompat premiumSwitch;
-    public final View descriptionView;
+    public final View separator;
 
-    public SettingsBinding(ConstraintLayout root, TextView titleText, View backgroundView, SwitchCompat standardSwitch,
-            TextView backButton, TextView statementsTitle, ImageView iconImage, TextView languageLabel,
-            TextView languageValue, View statementsRow, SwitchCompat premiumSwitch, View descriptionView) {
+    public SettingsBinding(ConstraintLayout root, TextView animationText, View backgroundView, SwitchCompat standardSwitch,
+            TextView closeButton, TextView statementsTitle, ImageView languageIcon, TextView languageLabel,
+            TextView languageValue, View languageRow, SwitchCompat premiumSwitch, View separator) {
         this.root = root;
-        this.titleText = titleText;
+        this.animationText = animationText;
         this.backgroundView = backgroundView;
         this.standardSwitch = standardSwitch;
-        this.backButton = backButton;
+        this.closeButton = closeButton;
         this.statementsTitle = statementsTitle;
-        this.iconImage = iconImage;
+        this.languageIcon = languageIcon;
         this.languageLabel = languageLabel;
         this.languageValue = languageValue;
-        this.statementsRow = statementsRow;
+        this.languageRow = languageRow;
         this.premiumSwitch = premiumSwitch;
-        this.descriptionView = descriptionView;
+        this.separator = separator;
     }
 }

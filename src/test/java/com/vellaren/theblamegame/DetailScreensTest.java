@@ -48,7 +48,7 @@ public class DetailScreensTest extends AppCase {
         RulesActivity rules = Robolectric.buildActivity(RulesActivity.class, next).setup().get();
         idleFor(400);
         assertEquals("rules", analytics().eventParams.get(analytics().events.lastIndexOf("screen_view")).getString("screen_name"));
-        rules.binding.clickButton.performClick();
+        rules.binding.closeButton.performClick();
         assertFalse(rules.isFinishing());
         idleFor(400);
         assertTrue(rules.isFinishing());
@@ -102,7 +102,7 @@ public class DetailScreensTest extends AppCase {
     @Test
     public void choosingLanguageStoresItAndRelocalisesScreens() {
         SettingsActivity settings = openSettings();
-        settings.binding.statementsRow.performClick();
+        settings.binding.languageRow.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(picker).clickOnItem(2);
         idle();

@@ -55,22 +55,22 @@ public final class RulesActivity extends AnimatedDetailActivity {
                 // The guideline is only checked for presence; it is not kept in the binding.
                 if((Guideline) ViewBindings.findChildViewById(root, 2131296379) != null) {
                     missingId = 2131296393;
-                    TextView clickButton = (TextView) ViewBindings.findChildViewById(root, 2131296393);
-                    if(clickButton != null) {
+                    TextView closeButton = (TextView) ViewBindings.findChildViewById(root, 2131296393);
+                    if(closeButton != null) {
                         missingId = 2131296422;
-                        TextView textTwo = (TextView) ViewBindings.findChildViewById(root, 2131296422);
-                        if(textTwo != null) {
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131296422);
+                        if(descriptionText != null) {
                             missingId = 2131296480;
-                            TextView textThree = (TextView) ViewBindings.findChildViewById(root, 2131296480);
-                            if(textThree != null) {
+                            TextView detailText = (TextView) ViewBindings.findChildViewById(root, 2131296480);
+                            if(detailText != null) {
                                 missingId = 2131296510;
-                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131296510);
-                                if(iconView != null) {
+                                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131296510);
+                                if(iconImage != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     missingId = 2131296826;
-                                    TextView textFour = (TextView) ViewBindings.findChildViewById(root, 2131296826);
-                                    if(textFour != null) {
-                                        this.binding = new RulesBinding(layout, animationText, backgroundView, clickButton, textTwo, textThree, iconView, textFour);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131296826);
+                                    if(titleText != null) {
+                                        this.binding = new RulesBinding(layout, animationText, backgroundView, closeButton, descriptionText, detailText, iconImage, titleText);
                                         setContentView(layout);
 
                                         RulesBinding rulesBinding = this.binding;
@@ -81,20 +81,20 @@ public final class RulesActivity extends AnimatedDetailActivity {
                                         this.animationText = (TextView)rulesBinding.animationText;
 
                                         contentViews.addAll(ArraysKt.asList(new View[] {
-                                            (View)rulesBinding.iconView,
-                                            (View)rulesBinding.textFour,
-                                            (View)rulesBinding.textTwo,
-                                            (View)rulesBinding.textThree,
-                                            (View)rulesBinding.clickButton
+                                            (View)rulesBinding.iconImage,
+                                            (View)rulesBinding.titleText,
+                                            (View)rulesBinding.descriptionText,
+                                            (View)rulesBinding.detailText,
+                                            (View)rulesBinding.closeButton
                                         }));
 
-                                        ((TextView)rulesBinding.clickButton).setOnClickListener(new ClickHandler(3, this));
+                                        ((TextView)rulesBinding.closeButton).setOnClickListener(new ClickHandler(3, this));
 
                                         slideDirection = SlideDirection.Top;
 
                                         runEnterTransition();
 
-                                        ViewGroup.LayoutParams layoutParams = ((TextView)rulesBinding.clickButton).getLayoutParams();
+                                        ViewGroup.LayoutParams layoutParams = ((TextView)rulesBinding.closeButton).getLayoutParams();
                                         // With any other layout params type, the button's top
                                         // margin is left as inflated.
                                         ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams)layoutParams : null;

@@ -66,19 +66,19 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         // A missing key reads as "Default". A saved value that matches no Language name also
         // leaves Language.Default.
-        String string2 = sharedPreferences.getString("PreferredLocale", "Default");
-        Language language2 = Language.Default;
-        if (string2 != null) {
+        String savedLocale = sharedPreferences.getString("PreferredLocale", "Default");
+        Language savedLanguage = Language.Default;
+        if (savedLocale != null) {
             Language[] values = Language.values();
             int length = values.length;
             int n = 0;
-            Language language3;
+            Language matched;
             while (true) {
-                language3 = null;
+                matched = null;
                 if (n < length) {
-                    Language language1 = values[n];
-                    if (StringsKt.equals(language1.name(), string2, true)) {
-                        language3 = language1;
+                    Language candidate = values[n];
+                    if (StringsKt.equals(candidate.name(), savedLocale, true)) {
+                        matched = candidate;
                         break;
                     }
                     n = n + 1;
@@ -86,13 +86,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 }
                 break;
             }
-            if (language3 != null) {
-                language2 = language3;
+            if (matched != null) {
+                savedLanguage = matched;
             }
         }
         // Choosing the current language skips the preference write, the statement refresh, the
         // analytics event and the restart.
-        if (language2 == language) {
+        if (savedLanguage == language) {
             return;
         }
         SharedPreferences sharedPreferences2 = AppInfo.preferences;
@@ -157,11 +157,11 @@ public final class SettingsActivity extends AnimatedDetailActivity {
     }
 
     /**
-     * onPremium tells which switch was just changed. If both switches end up off, that switch is
-     * turned back on and nothing is saved. Otherwise the new mode is applied, persisted, reloaded
-     * and logged.
+     * standardChanged tells which switch was just changed. If both switches end up off, the other
+     * switch is turned back on, and its own listener saves that mode. Otherwise the new mode is
+     * applied, persisted, reloaded and logged.
      */
-    public final void updateStatementsSettings(final boolean onPremium) {
+    public final void updateStatementsSettings(final boolean standardChanged) {
         String str;
         SettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
@@ -181,7 +181,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (onPremium) {
+                if (standardChanged) {
                     ((SwitchCompat) settingsBinding4.premiumSwitch).setChecked(true);
                     return;
                 }
@@ -197,10 +197,10 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         // Both on gives All, only standard gives StandardOnly, and otherwise PremiumOnly. At least
         // one switch is on by this point, so PremiumOnly means premium alone.
-        StatementsMode statementsMode3 = (((SwitchCompat) settingsBinding3.standardSwitch).isChecked() && ((SwitchCompat) settingsBinding3.premiumSwitch).isChecked()) ? statementsMode2 : ((SwitchCompat) settingsBinding3.standardSwitch).isChecked() ? StatementsMode.StandardOnly : StatementsMode.PremiumOnly;
+        StatementsMode newMode = (((SwitchCompat) settingsBinding3.standardSwitch).isChecked() && ((SwitchCompat) settingsBinding3.premiumSwitch).isChecked()) ? statementsMode2 : ((SwitchCompat) settingsBinding3.standardSwitch).isChecked() ? StatementsMode.StandardOnly : StatementsMode.PremiumOnly;
         StatementStore statementStore = StatementStore.instance;
         // The static filter mode is set, then persisted, then the store reloads.
-        StatementStore.filterMode = statementsMode3;
+        StatementStore.filterMode = newMode;
         SharedPreferences sharedPreferences = AppInfo.preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -208,13 +208,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNull(editor);
-        editor.putString("StatementsSettings", statementsMode3.toString());
+        editor.putString("StatementsSettings", newMode.toString());
         editor.apply();
         statementStore.reloadStatements();
         Bundle bundle = new Bundle();
         // The cases follow StatementsMode's ordinals as StandardOnly, PremiumOnly, All. Reordering
         // the enum without updating them mislabels the event.
-        switch (statementsMode3.ordinal()) {
+        switch (newMode.ordinal()) {
             case 0:
                 str = "standard_only";
                 break;
@@ -243,13 +243,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent. The same view becomes the content view below.
         View view = layoutInflater.inflate(2131492896, null, false);
-        SettingsBinding inflate = null;
+        SettingsBinding newBinding = null;
         // missingId always holds the ID being looked up. When a lookup returns null, the block is
-        // left with inflate still null, and that resource's name goes into the exception.
+        // left with newBinding still null, and that resource's name goes into the exception.
         int missingId = 2131296338;
         lookup: {
-            TextView backButton = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (backButton == null) {
+            TextView animationText = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (animationText == null) {
                 break lookup;
             }
             missingId = 2131296349;
@@ -268,13 +268,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
                 break lookup;
             }
             missingId = 2131296393;
-            TextView headerText = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (headerText == null) {
+            TextView closeButton = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (closeButton == null) {
                 break lookup;
             }
             missingId = 2131296422;
-            TextView infoText = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (infoText == null) {
+            TextView statementsTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (statementsTitle == null) {
                 break lookup;
             }
             missingId = 2131296522;
@@ -309,23 +309,23 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             }
             // This cast assumes the layout's top view is a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;
-            inflate = new SettingsBinding(root, backButton, backgroundView, standardSwitch, headerText, infoText,
+            newBinding = new SettingsBinding(root, animationText, backgroundView, standardSwitch, closeButton, statementsTitle,
                     languageIcon, languageLabel, languageValue, languageRow, premiumSwitch, separator);
         }
-        if (inflate == null) {
+        if (newBinding == null) {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.binding = inflate;
+        this.binding = newBinding;
         setContentView(view);
         SettingsBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // These views join the inherited contentViews list. The background, guideline, separator
-        // and row are not included.
-        List list = ArraysKt.asList(new View[]{(TextView) binding2.backButton, (TextView) binding2.statementsTitle, (View) binding2.descriptionView, (SwitchCompat) binding2.standardSwitch, (SwitchCompat) binding2.premiumSwitch, (TextView) binding2.languageLabel, (TextView) binding2.languageValue, (ImageView) binding2.iconImage});
+        // These views join the inherited contentViews list. The background, guideline and row are
+        // not included.
+        List list = ArraysKt.asList(new View[]{(TextView) binding2.closeButton, (TextView) binding2.statementsTitle, (View) binding2.separator, (SwitchCompat) binding2.standardSwitch, (SwitchCompat) binding2.premiumSwitch, (TextView) binding2.languageLabel, (TextView) binding2.languageValue, (ImageView) binding2.languageIcon});
         this.contentViews.addAll(list);
         SettingsBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -338,37 +338,37 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        animationText = (TextView) binding4.titleText;
+        animationText = (TextView) binding4.animationText;
         StatementsMode filterMode = StatementStore.filterMode;
         // When the mode is All, both switches are checked. Otherwise only the switch matching the
         // mode is checked.
-        boolean z = filterMode == StatementsMode.All;
-        ((SwitchCompat) binding4.standardSwitch).setChecked(z || filterMode == StatementsMode.StandardOnly);
+        boolean allOn = filterMode == StatementsMode.All;
+        ((SwitchCompat) binding4.standardSwitch).setChecked(allOn || filterMode == StatementsMode.StandardOnly);
         SettingsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) binding6.premiumSwitch).setChecked(z || filterMode == StatementsMode.PremiumOnly);
+        ((SwitchCompat) binding6.premiumSwitch).setChecked(allOn || filterMode == StatementsMode.PremiumOnly);
         SettingsBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView switchCompat3 = (SwitchCompat) binding7.standardSwitch;
-        String string2 = getString(R.string.settings_standard_switch);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        TextView standardLabel = (SwitchCompat) binding7.standardSwitch;
+        String standardFormat = getString(R.string.settings_standard_switch);
+        Intrinsics.checkNotNullExpressionValue(standardFormat, "getString(...)");
         // The format string receives exactly one argument, the statement count.
-        switchCompat3.setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.firstCount)}, 1)));
+        standardLabel.setText(String.format(standardFormat, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.firstCount)}, 1)));
         SettingsBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView switchCompat4 = (SwitchCompat) binding8.premiumSwitch;
-        String string3 = getString(R.string.settings_premium_switch);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        switchCompat4.setText(String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.secondCount)}, 1)));
+        TextView premiumLabel = (SwitchCompat) binding8.premiumSwitch;
+        String premiumFormat = getString(R.string.settings_premium_switch);
+        Intrinsics.checkNotNullExpressionValue(premiumFormat, "getString(...)");
+        premiumLabel.setText(String.format(premiumFormat, Arrays.copyOf(new Object[]{Integer.valueOf(StatementStore.secondCount)}, 1)));
         SettingsBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -455,13 +455,13 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding12.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+        ((TextView) binding12.closeButton).setOnClickListener(new SettingsClickListener(this, 0));
         SettingsBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding13.statementsRow).setOnClickListener(new SettingsClickListener(this, 1));
+        ((View) binding13.languageRow).setOnClickListener(new SettingsClickListener(this, 1));
         // The slide direction must be set before runEnterTransition reads it.
         this.slideDirection = SlideDirection.Bottom;
         runEnterTransition();
@@ -470,7 +470,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewGroup.LayoutParams layoutParams = ((TextView) binding14.backButton).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((TextView) binding14.closeButton).getLayoutParams();
         // The top margin changes only when the back button's params are ConstraintLayout.LayoutParams.
         // Otherwise the layout margin stays unchanged.
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
