@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellaren.theblamegame.ui.views.BouncyButton;
 
 /**
- * Views of upgrade_popup, in id order as UpgradePopupActivity looks them up. The animations name
- * three of them by role: contentLayout is the purchase area that slides in after the header
- * reveal, and the card (upgradeButton) is both the header that pops in and the popup card that
+ * Views of upgrade_popup, in id order as UpgradePopupActivity looks them up. continueButton is the
+ * purchase area that slides in after the reveal, and upgradeButton is the card that pops in and
  * shrinks away on close.
  */
 public final class UpgradePopupBinding {
@@ -35,9 +34,6 @@ public final class UpgradePopupBinding {
     public final TextView upgradeFeatureText1;
     public final TextView upgradeFeatureText2;
     public final View vertDivider;
-    public final RelativeLayout contentLayout;
-    public final View headerView;
-    public final ConstraintLayout popupCard;
 
     public UpgradePopupBinding(ConstraintLayout root, RelativeLayout continueButton, TextView headingTitle,
             ConstraintLayout upgradeButton, TextView worldCount, ConstraintLayout popupContent,
@@ -63,8 +59,5 @@ public final class UpgradePopupBinding {
         this.upgradeFeatureText1 = upgradeFeatureText1;
         this.upgradeFeatureText2 = upgradeFeatureText2;
         this.vertDivider = vertDivider;
-        this.contentLayout = continueButton;
-        this.headerView = upgradeButton;
-        this.popupCard = upgradeButton;
     }
 }

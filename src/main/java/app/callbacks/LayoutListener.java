@@ -155,25 +155,25 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 // Content starts one window width to the right, off-screen, and comes in only
                 // after the header reveal (UpgradePopupRunnable kind 0).
-                upgradePopupBinding.contentLayout.setTranslationX(width2);
+                upgradePopupBinding.continueButton.setTranslationX(width2);
                 UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
                 if (upgradePopupBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                upgradePopupBinding2.headerView.setAlpha(0.0f);
+                upgradePopupBinding2.upgradeButton.setAlpha(0.0f);
                 UpgradePopupBinding upgradePopupBinding3 = upgradePopupActivity.binding;
                 if (upgradePopupBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                upgradePopupBinding3.headerView.setScaleX(0.05f);
+                upgradePopupBinding3.upgradeButton.setScaleX(0.05f);
                 UpgradePopupBinding upgradePopupBinding4 = upgradePopupActivity.binding;
                 if (upgradePopupBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                upgradePopupBinding4.headerView.setScaleY(0.05f);
+                upgradePopupBinding4.upgradeButton.setScaleY(0.05f);
                 UpgradePopupBinding upgradePopupBinding5 = upgradePopupActivity.binding;
                 if (upgradePopupBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,10 +182,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Both calls configure the header's single ViewPropertyAnimator before it starts.
                 // The last delay and duration set apply to alpha and scale alike, matching the
                 // left column's 500 ms offset.
-                upgradePopupBinding5.headerView.animate().alpha(1.0f).setStartDelay(500L).setDuration(j);
+                upgradePopupBinding5.upgradeButton.animate().alpha(1.0f).setStartDelay(500L).setDuration(j);
                 UpgradePopupBinding upgradePopupBinding6 = upgradePopupActivity.binding;
                 if (upgradePopupBinding6 != null) {
-                    upgradePopupBinding6.headerView.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(j).withEndAction(new PopupRevealRunnable(upgradePopupActivity, j2));
+                    upgradePopupBinding6.upgradeButton.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(j).withEndAction(new PopupRevealRunnable(upgradePopupActivity, j2));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

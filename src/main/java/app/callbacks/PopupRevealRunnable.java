@@ -23,7 +23,7 @@ public final class PopupRevealRunnable implements Runnable {
     public final void run() {
         UpgradePopupBinding upgradePopupBinding = this.activity.binding;
         if (upgradePopupBinding != null) {
-            upgradePopupBinding.headerView.animate().scaleX(1.0f).scaleY(1.0f).setStartDelay(0L).setDuration(this.delay).withEndAction(new UpgradePopupRunnable(this.activity, 0));
+            upgradePopupBinding.upgradeButton.animate().scaleX(1.0f).scaleY(1.0f).setStartDelay(0L).setDuration(this.delay).withEndAction(new UpgradePopupRunnable(this.activity, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -47,7 +47,7 @@ public final class UpgradePopupRunnable implements Runnable {
             case 0:
                 UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
                 if (upgradePopupBinding != null) {
-                    RelativeLayout relativeLayout = upgradePopupBinding.contentLayout;
+                    RelativeLayout relativeLayout = upgradePopupBinding.continueButton;
                     SpringAnimation viewAnimator = new SpringAnimation(relativeLayout, DynamicAnimation.TRANSLATION_X, 0.0f);
                     SpringForce animationProperties = viewAnimator.getSpring();
                     animationProperties.setStiffness(SpringForce.STIFFNESS_LOW);
@@ -92,7 +92,7 @@ public final class UpgradePopupRunnable implements Runnable {
             case 4:
                 UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
                 if (upgradePopupBinding2 != null) {
-                    upgradePopupBinding2.popupCard.animate().scaleX(0.1f).scaleY(0.1f).setDuration(325L).alpha(0.0f).withEndAction(new UpgradePopupRunnable(upgradePopupActivity, 1));
+                    upgradePopupBinding2.upgradeButton.animate().scaleX(0.1f).scaleY(0.1f).setDuration(325L).alpha(0.0f).withEndAction(new UpgradePopupRunnable(upgradePopupActivity, 1));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

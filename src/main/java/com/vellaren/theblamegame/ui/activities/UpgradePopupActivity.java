@@ -87,71 +87,71 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		final View inflate = getLayoutInflater().inflate(R.layout.upgrade_popup, null, false);
-		int i = R.id.continue_button;
-		final RelativeLayout continueButton = ViewBindings.findChildViewById(inflate, R.id.continue_button);
+		final View view = getLayoutInflater().inflate(R.layout.upgrade_popup, null, false);
+		int missingId = R.id.continue_button;
+		final RelativeLayout continueButton = ViewBindings.findChildViewById(view, R.id.continue_button);
 		if (continueButton != null) {
-			i = R.id.guide1;
-			if (ViewBindings.findChildViewById(inflate, R.id.guide1) != null) {
-				i = R.id.heading_title;
-				final TextView headingTitle = ViewBindings.findChildViewById(inflate, R.id.heading_title);
+			missingId = R.id.guide1;
+			if (ViewBindings.findChildViewById(view, R.id.guide1) != null) {
+				missingId = R.id.heading_title;
+				final TextView headingTitle = ViewBindings.findChildViewById(view, R.id.heading_title);
 				if (headingTitle != null) {
-					i = R.id.upgrade_button;
-					final ConstraintLayout upgradeButton = ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
+					missingId = R.id.upgrade_button;
+					final ConstraintLayout upgradeButton = ViewBindings.findChildViewById(view, R.id.upgrade_button);
 					if (upgradeButton != null) {
-						i = R.id.world_count;
-						final TextView worldCount = ViewBindings.findChildViewById(inflate, R.id.world_count);
+						missingId = R.id.world_count;
+						final TextView worldCount = ViewBindings.findChildViewById(view, R.id.world_count);
 						if (worldCount != null) {
-							i = R.id.popup_content;
-							final ConstraintLayout popupContent = ViewBindings.findChildViewById(inflate, R.id.popup_content);
+							missingId = R.id.popup_content;
+							final ConstraintLayout popupContent = ViewBindings.findChildViewById(view, R.id.popup_content);
 							if (popupContent != null) {
-								i = R.id.upgrade_complete_scroll_list_guide;
-								if (ViewBindings.findChildViewById(inflate, R.id.upgrade_complete_scroll_list_guide) != null) {
-									i = R.id.upgrade_complete_title_guide;
-									if (ViewBindings.findChildViewById(inflate, R.id.upgrade_complete_title_guide) != null) {
-										i = R.id.upgrade_feature_icon_3;
-										final ImageView upgradeFeatureIcon3 = ViewBindings.findChildViewById(inflate, R.id.upgrade_feature_icon_3);
+								missingId = R.id.upgrade_complete_scroll_list_guide;
+								if (ViewBindings.findChildViewById(view, R.id.upgrade_complete_scroll_list_guide) != null) {
+									missingId = R.id.upgrade_complete_title_guide;
+									if (ViewBindings.findChildViewById(view, R.id.upgrade_complete_title_guide) != null) {
+										missingId = R.id.upgrade_feature_icon_3;
+										final ImageView upgradeFeatureIcon3 = ViewBindings.findChildViewById(view, R.id.upgrade_feature_icon_3);
 										if (upgradeFeatureIcon3 != null) {
-											i = R.id.upgrade_feature_text_3;
-											final TextView upgradeFeatureText3 = ViewBindings.findChildViewById(inflate, R.id.upgrade_feature_text_3);
+											missingId = R.id.upgrade_feature_text_3;
+											final TextView upgradeFeatureText3 = ViewBindings.findChildViewById(view, R.id.upgrade_feature_text_3);
 											if (upgradeFeatureText3 != null) {
-												i = R.id.upgrade_icon_facts;
-												final ImageView upgradeIconFacts = ViewBindings.findChildViewById(inflate, R.id.upgrade_icon_facts);
+												missingId = R.id.upgrade_icon_facts;
+												final ImageView upgradeIconFacts = ViewBindings.findChildViewById(view, R.id.upgrade_icon_facts);
 												if (upgradeIconFacts != null) {
-													i = R.id.upgrade_icon_statements;
-													final ImageView upgradeIconStatements = ViewBindings.findChildViewById(inflate, R.id.upgrade_icon_statements);
+													missingId = R.id.upgrade_icon_statements;
+													final ImageView upgradeIconStatements = ViewBindings.findChildViewById(view, R.id.upgrade_icon_statements);
 													if (upgradeIconStatements != null) {
-														i = R.id.price_loading;
-														final ProgressBar priceLoading = ViewBindings.findChildViewById(inflate, R.id.price_loading);
+														missingId = R.id.price_loading;
+														final ProgressBar priceLoading = ViewBindings.findChildViewById(view, R.id.price_loading);
 														if (priceLoading != null) {
-															i = R.id.purchase_button;
-															final BouncyButton purchaseButton = ViewBindings.findChildViewById(inflate, R.id.purchase_button);
+															missingId = R.id.purchase_button;
+															final BouncyButton purchaseButton = ViewBindings.findChildViewById(view, R.id.purchase_button);
 															if (purchaseButton != null) {
-																i = R.id.upgrade_complete_icon_gear;
-																final ImageView upgradeCompleteIconGear = ViewBindings.findChildViewById(inflate, R.id.upgrade_complete_icon_gear);
+																missingId = R.id.upgrade_complete_icon_gear;
+																final ImageView upgradeCompleteIconGear = ViewBindings.findChildViewById(view, R.id.upgrade_complete_icon_gear);
 																if (upgradeCompleteIconGear != null) {
-																	i = R.id.upgrade_complete_subtitle;
-																	final TextView upgradeCompleteSubtitle = ViewBindings.findChildViewById(inflate, R.id.upgrade_complete_subtitle);
+																	missingId = R.id.upgrade_complete_subtitle;
+																	final TextView upgradeCompleteSubtitle = ViewBindings.findChildViewById(view, R.id.upgrade_complete_subtitle);
 																	if (upgradeCompleteSubtitle != null) {
-																		i = R.id.upgrade_feature_icon_1;
-																		final ImageView upgradeFeatureIcon1 = ViewBindings.findChildViewById(inflate, R.id.upgrade_feature_icon_1);
+																		missingId = R.id.upgrade_feature_icon_1;
+																		final ImageView upgradeFeatureIcon1 = ViewBindings.findChildViewById(view, R.id.upgrade_feature_icon_1);
 																		if (upgradeFeatureIcon1 != null) {
-																			i = R.id.upgrade_feature_text_1;
-																			final TextView upgradeFeatureText1 = ViewBindings.findChildViewById(inflate, R.id.upgrade_feature_text_1);
+																			missingId = R.id.upgrade_feature_text_1;
+																			final TextView upgradeFeatureText1 = ViewBindings.findChildViewById(view, R.id.upgrade_feature_text_1);
 																			if (upgradeFeatureText1 != null) {
-																				i = R.id.upgrade_feature_text_2;
-																				final TextView upgradeFeatureText2 = ViewBindings.findChildViewById(inflate, R.id.upgrade_feature_text_2);
+																				missingId = R.id.upgrade_feature_text_2;
+																				final TextView upgradeFeatureText2 = ViewBindings.findChildViewById(view, R.id.upgrade_feature_text_2);
 																				if (upgradeFeatureText2 != null) {
-																					i = R.id.world_count_label;
-																					if (ViewBindings.findChildViewById(inflate, R.id.world_count_label) != null) {
-																						i = R.id.vert_divider;
-																						final View vertDivider = ViewBindings.findChildViewById(inflate, R.id.vert_divider);
+																					missingId = R.id.world_count_label;
+																					if (ViewBindings.findChildViewById(view, R.id.world_count_label) != null) {
+																						missingId = R.id.vert_divider;
+																						final View vertDivider = ViewBindings.findChildViewById(view, R.id.vert_divider);
 																						if (vertDivider != null) {
-																							i = R.id.upgrade_complete_layout;
-																							final View upgradeCompleteView = ViewBindings.findChildViewById(inflate, R.id.upgrade_complete_layout);
+																							missingId = R.id.upgrade_complete_layout;
+																							final View upgradeCompleteView = ViewBindings.findChildViewById(view, R.id.upgrade_complete_layout);
 																							if (upgradeCompleteView != null) {
 																								UpgradeCompleteBinding.bind(upgradeCompleteView);
-																								final ConstraintLayout root = (ConstraintLayout) inflate;
+																								final ConstraintLayout root = (ConstraintLayout) view;
 																								binding = new UpgradePopupBinding(
 																										root,
 																										continueButton,
@@ -255,9 +255,9 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 				}
 			}
 		}
-		// Reached only when a required view is absent from the layout. `i` is set to each ID just
-		// before its lookup, so the message names the first one that was not found.
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		// Reached only when a required view is absent from the layout. `missingId` is set to each ID
+		// just before its lookup, so the message names the first one that was not found.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
 	public final void pulseUpgradeButton() {
@@ -292,8 +292,8 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		if (premiumPack != null) {
 			binding.priceLoading.setVisibility(4);
 
-			final ProductDetails.OneTimePurchaseOfferDetails pricingPhase = premiumPack.productDetails.getOneTimePurchaseOfferDetails();
-			final String price = pricingPhase != null ? pricingPhase.getFormattedPrice() : null;
+			final ProductDetails.OneTimePurchaseOfferDetails offerDetails = premiumPack.productDetails.getOneTimePurchaseOfferDetails();
+			final String price = offerDetails != null ? offerDetails.getFormattedPrice() : null;
 			// Drops zero cents such as ",00" or ".00" from the price
 			binding.purchaseButton.setText(price != null ? Pattern.compile("(,00|\\.00)(?=\\s|$|\\$|\u20ac)").matcher(price).replaceAll("") : null);
 
@@ -368,11 +368,11 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		AppConfig.analytics.a(bundle, "screen_view");
 
 		// Listen for product and purchase updates
-		LocalBroadcastManager intance = LocalBroadcastManager.getInstance(getApplicationContext());
+		LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
 		// Registered on the application context in `onResume` and removed in `onPause`, so product
 		// and purchase broadcasts reach this screen only while it is resumed.
-		intance.registerReceiver(productLoadedReceiver, new IntentFilter("purchase_product_loaded"));
-		intance.registerReceiver(purchaseEndedReceiver, new IntentFilter("purchase_ended"));
+		broadcastManager.registerReceiver(productLoadedReceiver, new IntentFilter("purchase_product_loaded"));
+		broadcastManager.registerReceiver(purchaseEndedReceiver, new IntentFilter("purchase_ended"));
 
 		// Runs on every resume while this preference is true. The guard in `showUpgradeComplete`
 		// keeps the transition to a single run.
@@ -389,9 +389,9 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 			return;
 		}
 
-		LocalBroadcastManager intance = LocalBroadcastManager.getInstance(getApplicationContext());
-		intance.unregisterReceiver(purchaseEndedReceiver);
-		intance.unregisterReceiver(productLoadedReceiver);
+		LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
+		broadcastManager.unregisterReceiver(purchaseEndedReceiver);
+		broadcastManager.unregisterReceiver(productLoadedReceiver);
 	}
 
 }
