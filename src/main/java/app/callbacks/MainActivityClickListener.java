@@ -64,7 +64,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // The bottom menu toggles only when neither menu is open and no statement
                 // animation is running.
                 if (!mainActivity.menuOpen && !mainActivity.moreAppsShown && !mainActivity.statementAnimating) {
-                    mainActivity.toggleBottomMenu();
+                    mainActivity.openMenu();
                     return;
                 }
                 return;

@@ -234,7 +234,7 @@ public final class MainActivity extends ThemedBaseActivity {
     }
 
     /** Opens the menu drawer; until it is closed, back returns to the game. */
-    public final void toggleBottomMenu() {
+    public final void openMenu() {
         menuOpen = true;
         returnAvailable = true;
         drawerLayout.openDrawer(8388611);
