@@ -39,7 +39,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
      * Latches true when the finger moves more than 10 px within 200 ms of the down. Swipes are
      * checked only while it is true.
      */
-    public boolean quickTap;
+    public boolean quickFlick;
     public boolean gestureArmed;
     public boolean dragging;
     /**
@@ -106,7 +106,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
      */
     public final void resetState() {
         swipeConsumed = false;
-        quickTap = false;
+        quickFlick = false;
         gestureArmed = false;
         dragging = false;
         axisLock = GestureState.Undetermined;
@@ -253,18 +253,18 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             }
             case MotionEvent.ACTION_MOVE: {
                 velocityTracker.addMovement(event);
-                // Outside an armed gesture, watch for a quick flick. Once quickTap turns true it
+                // Outside an armed gesture, watch for a quick flick. Once quickFlick turns true it
                 // stays true for the rest of the gesture.
-                if (!quickTap && !gestureArmed) {
+                if (!quickFlick && !gestureArmed) {
                     float horizontalShift = Math.abs(downPoint.x - event.getX());
                     float verticalShift = Math.abs(downPoint.y - event.getY());
                     // For example, 12 px across after 150 ms sets it. The same move after 250 ms,
                     // or 8 px each way, leaves it false.
                     if (!(horizontalShift > 10.0f || verticalShift > 10.0f) ||
                             System.currentTimeMillis() - touchDownTime >= 200) {
-                        quickTap = false;
+                        quickFlick = false;
                     } else {
-                        quickTap = true;
+                        quickFlick = true;
                     }
                 }
                 if (gestureArmed) {
@@ -360,7 +360,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                } else if (swipeConsumed || !quickTap) {
+                } else if (swipeConsumed || !quickFlick) {
                     break;
                 } else {
                     swipeConsumed = handleSwipe(v, event);
@@ -401,7 +401,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 } else {
                     // The up position gets one last swipe check, for flicks whose move events
                     // never crossed the 150 px threshold.
-                    if (!swipeConsumed && quickTap) {
+                    if (!swipeConsumed && quickFlick) {
                         swipeConsumed = handleSwipe(v, event);
                     }
                     if (!swipeConsumed) {
@@ -413,8 +413,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             switch (mode) {
                                 case 0:
                                     if (!mainActivity.statementAnimating && !mainActivity.gameOver && !mainActivity.moreAppsShown && !mainActivity.menuOpen) {
-                                        boolean inDrawerButton;
-                                        boolean inDialogButton;
+                                        boolean inButtonColumn;
+                                        boolean inButtonRow;
                                         int width = v.getWidth();
                                         View moreAppsDrawerButton3 = mainActivity.moreAppsDrawerButton;
                                         if (moreAppsDrawerButton3 == null) {
@@ -427,45 +427,45 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         // example, a view 1080 wide, a 120x120 button and
                                         // buttonTop 48 give x 960..1080 and y 48..168.
                                         int drawerButtonLeft = width - moreAppsDrawerButton3.getWidth();
-                                        int dialogButtonTop = GestureConfig.safeInsets.top;
+                                        int buttonTop = GestureConfig.safeInsets.top;
                                         if (!(event.getX() < drawerButtonLeft)) {
-                                            inDrawerButton = true;
+                                            inButtonColumn = true;
                                         } else {
-                                            inDrawerButton = false;
+                                            inButtonColumn = false;
                                         }
-                                        if (inDrawerButton) {
+                                        if (inButtonColumn) {
                                             float eventX = event.getX();
                                             View moreAppsDrawerButton4 = mainActivity.moreAppsDrawerButton;
                                             if (moreAppsDrawerButton4 != null) {
-                                                inDrawerButton = eventX <= moreAppsDrawerButton4.getWidth() + drawerButtonLeft;
+                                                inButtonColumn = eventX <= moreAppsDrawerButton4.getWidth() + drawerButtonLeft;
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                                 throw null;
                                             }
                                         } else {
-                                            inDrawerButton = false;
+                                            inButtonColumn = false;
                                         }
-                                        if (!(event.getY() < dialogButtonTop)) {
-                                            inDialogButton = true;
+                                        if (!(event.getY() < buttonTop)) {
+                                            inButtonRow = true;
                                         } else {
-                                            inDialogButton = false;
+                                            inButtonRow = false;
                                         }
-                                        if (inDialogButton) {
+                                        if (inButtonRow) {
                                             float eventY = event.getY();
                                             View moreAppsDrawerButton5 = mainActivity.moreAppsDrawerButton;
                                             if (moreAppsDrawerButton5 != null) {
-                                                inDialogButton = eventY <= moreAppsDrawerButton5.getHeight() + dialogButtonTop;
+                                                inButtonRow = eventY <= moreAppsDrawerButton5.getHeight() + buttonTop;
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("moreAppsDrawerButton");
                                                 throw null;
                                             }
                                         } else {
-                                            inDialogButton = false;
+                                            inButtonRow = false;
                                         }
                                         // A tap inside the box shows no question while the panel
                                         // can be shown. If
                                         // the panel is still animating, the tap does nothing.
-                                        if (mainActivity.canShowMoreApps() && inDrawerButton && inDialogButton) {
+                                        if (mainActivity.canShowMoreApps() && inButtonColumn && inButtonRow) {
                                             if (!mainActivity.moreAppsShown && mainActivity.canShowMoreApps() && !mainActivity.menuOpen && !mainActivity.moreAppsAnimating) {
                                                 // Flags are set before the animation starts, so
                                                 // downs and taps are refused until it finishes.
