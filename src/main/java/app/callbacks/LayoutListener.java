@@ -30,8 +30,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public final ThemedBaseActivity host;
     public final View view;
 
-    public LayoutListener(View view, ThemedBaseActivity themedBaseActivity, int i) {
-        this.kind = i;
+    public LayoutListener(View view, ThemedBaseActivity themedBaseActivity, int kind) {
+        this.kind = kind;
         this.view = view;
         this.host = themedBaseActivity;
     }
@@ -106,25 +106,25 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 while (it.hasNext()) {
                     ((View) it.next()).setX(width);
                 }
-                // Pivot is the centre, so f moves a full-width view's centre to the left edge, and
-                // adding half of startWidth puts the scaled view's left edge at 0. For example,
-                // width 1080 and startWidth 360 give f = -540 and f2 = -360. startWidth / 2 is
-                // integer division.
-                float f = (-width) / 2.0f;
-                float f2 = animatedDetailActivity.startWidth / 2 + f;
+                // Pivot is the centre, so centreAtLeftEdge moves a full-width view's centre to the
+                // left edge, and adding half of startWidth puts the scaled view's left edge at 0. For
+                // example, width 1080 and startWidth 360 give centreAtLeftEdge = -540 and
+                // startTranslationX = -360. startWidth / 2 is integer division.
+                float centreAtLeftEdge = (-width) / 2.0f;
+                float startTranslationX = animatedDetailActivity.startWidth / 2 + centreAtLeftEdge;
                 float translationY = animatedDetailActivity.computeTargetY(height);
                 // Start scale shrinks the full window onto the startWidth by startHeight
                 // rectangle. Both views then animate to identity over 200 ms.
                 animatedDetailActivity.getBackgroundView().setScaleX(((float) animatedDetailActivity.startWidth) / width);
                 animatedDetailActivity.getBackgroundView().setScaleY(((float) animatedDetailActivity.startHeight) / height);
-                animatedDetailActivity.getBackgroundView().setTranslationX(f2);
+                animatedDetailActivity.getBackgroundView().setTranslationX(startTranslationX);
                 animatedDetailActivity.getBackgroundView().setTranslationY(translationY);
-                animatedDetailActivity.getAnimationText().setTranslationX(f2);
+                animatedDetailActivity.getAnimationText().setTranslationX(startTranslationX);
                 animatedDetailActivity.getAnimationText().setTranslationY(translationY);
                 animatedDetailActivity.getAnimationText().setAlpha(1.0f);
-                // The preview slides a further half of its own width left past f while the
-                // expanding view grows over it.
-                animatedDetailActivity.getAnimationText().animate().translationX(f - animatedDetailActivity.getAnimationText().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
+                // The preview slides a further half of its own width left past centreAtLeftEdge
+                // while the expanding view grows over it.
+                animatedDetailActivity.getAnimationText().animate().translationX(centreAtLeftEdge - animatedDetailActivity.getAnimationText().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
                 animatedDetailActivity.getBackgroundView().animate().translationX(0.0f).translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 2));
                 // Step 3 is posted at 300 ms, after both 200 ms animations have ended.
                 new Handler(Looper.getMainLooper()).postDelayed(new TransitionRunnable(animatedDetailActivity, 3), 300L);
@@ -143,11 +143,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 while (it2.hasNext()) {
                     ((View) it2.next()).startAnimation(alphaAnimation);
                 }
-                // Header timing derives from a 300 ms base: j = 240 ms to grow to 1.1, and j2 = 60
-                // ms to settle back in PopupRevealRunnable.
-                long j = (long) (300 * 0.8f);
-                long j2 = (long) (300 * 0.2f);
-                float width2 = (float) upgradePopupActivity.getWindow().getDecorView().getWidth();
+                // Header timing derives from a 300 ms base: growDuration = 240 ms to grow to 1.1, and
+                // settleDuration = 60 ms to settle back in PopupRevealRunnable.
+                long growDuration = (long) (300 * 0.8f);
+                long settleDuration = (long) (300 * 0.2f);
+                float windowWidth = (float) upgradePopupActivity.getWindow().getDecorView().getWidth();
                 UpgradePopupBinding upgradePopupBinding = upgradePopupActivity.binding;
                 if (upgradePopupBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 // Content starts one window width to the right, off-screen, and comes in only
                 // after the header reveal (UpgradePopupRunnable kind 0).
-                upgradePopupBinding.continueButton.setTranslationX(width2);
+                upgradePopupBinding.continueButton.setTranslationX(windowWidth);
                 UpgradePopupBinding upgradePopupBinding2 = upgradePopupActivity.binding;
                 if (upgradePopupBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,10 +182,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Both calls configure the header's single ViewPropertyAnimator before it starts.
                 // The last delay and duration set apply to alpha and scale alike, matching the
                 // left column's 500 ms offset.
-                upgradePopupBinding5.upgradeButton.animate().alpha(1.0f).setStartDelay(500L).setDuration(j);
+                upgradePopupBinding5.upgradeButton.animate().alpha(1.0f).setStartDelay(500L).setDuration(growDuration);
                 UpgradePopupBinding upgradePopupBinding6 = upgradePopupActivity.binding;
                 if (upgradePopupBinding6 != null) {
-                    upgradePopupBinding6.upgradeButton.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(j).withEndAction(new PopupRevealRunnable(upgradePopupActivity, j2));
+                    upgradePopupBinding6.upgradeButton.animate().setStartDelay(500L).scaleX(1.1f).scaleY(1.1f).setDuration(growDuration).withEndAction(new PopupRevealRunnable(upgradePopupActivity, settleDuration));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

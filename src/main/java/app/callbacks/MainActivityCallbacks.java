@@ -37,8 +37,8 @@ public final class MainActivityCallbacks implements OnApplyWindowInsetsListener,
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityCallbacks(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityCallbacks(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

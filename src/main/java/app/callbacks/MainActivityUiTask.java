@@ -17,8 +17,8 @@ public final class MainActivityUiTask implements Runnable {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityUiTask(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityUiTask(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

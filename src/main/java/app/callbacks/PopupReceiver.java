@@ -16,8 +16,8 @@ public final class PopupReceiver extends BroadcastReceiver {
     public final int kind;
     public final UpgradePopupActivity activity;
 
-    public PopupReceiver(UpgradePopupActivity upgradePopupActivity, int i) {
-        this.kind = i;
+    public PopupReceiver(UpgradePopupActivity upgradePopupActivity, int kind) {
+        this.kind = kind;
         this.activity = upgradePopupActivity;
     }
 

@@ -17,8 +17,8 @@ public final class PromotionAnimRunnable implements Runnable {
     public final int kind;
     public final AppPromotionActivity activity;
 
-    public PromotionAnimRunnable(AppPromotionActivity appPromotionActivity, int i) {
-        this.kind = i;
+    public PromotionAnimRunnable(AppPromotionActivity appPromotionActivity, int kind) {
+        this.kind = kind;
         this.activity = appPromotionActivity;
     }
 

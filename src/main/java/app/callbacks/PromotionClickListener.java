@@ -22,8 +22,8 @@ public final class PromotionClickListener implements View.OnClickListener {
     public final int kind;
     public final AppPromotionActivity activity;
 
-    public PromotionClickListener(AppPromotionActivity appPromotionActivity, int i) {
-        this.kind = i;
+    public PromotionClickListener(AppPromotionActivity appPromotionActivity, int kind) {
+        this.kind = kind;
         this.activity = appPromotionActivity;
     }
 

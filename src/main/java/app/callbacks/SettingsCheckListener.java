@@ -21,7 +21,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
         KeyEvent.Callback activity = this.target;
         switch (kind) {

@@ -23,10 +23,10 @@ public final class StatementAnimator implements Runnable {
     public final MainActivity activity;
     public final float screenWidth;
 
-    public StatementAnimator(MainActivity mainActivity, float f, int i) {
-        this.action = i;
+    public StatementAnimator(MainActivity mainActivity, float screenWidth, int action) {
+        this.action = action;
         this.activity = mainActivity;
-        this.screenWidth = f;
+        this.screenWidth = screenWidth;
     }
 
     @Override // java.lang.Runnable

@@ -100,11 +100,11 @@ public abstract class ThemedBaseActivity extends AppCompatActivity {
     public final void updateSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
-        View viewById = getWindow().getDecorView().findViewById(android.R.id.content);
+        View content = getWindow().getDecorView().findViewById(android.R.id.content);
         // The controller picks its variant by API level itself.
-        WindowInsetsControllerCompat windowInsetsControllerCompat2 = new WindowInsetsControllerCompat(window, viewById);
-        windowInsetsControllerCompat2.hide(WindowInsetsCompat.Type.systemBars());
-        windowInsetsControllerCompat2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, content);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public final void finishWithTransition(int exitAnimation) {

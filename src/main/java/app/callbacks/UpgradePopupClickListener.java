@@ -21,8 +21,8 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
     public final int kind;
     public final UpgradePopupActivity activity;
 
-    public UpgradePopupClickListener(UpgradePopupActivity upgradePopupActivity, int i) {
-        this.kind = i;
+    public UpgradePopupClickListener(UpgradePopupActivity upgradePopupActivity, int kind) {
+        this.kind = kind;
         this.activity = upgradePopupActivity;
     }
 

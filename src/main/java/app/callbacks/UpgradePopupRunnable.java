@@ -32,8 +32,8 @@ public final class UpgradePopupRunnable implements Runnable {
     public final int kind;
     public final UpgradePopupActivity activity;
 
-    public UpgradePopupRunnable(UpgradePopupActivity upgradePopupActivity, int i) {
-        this.kind = i;
+    public UpgradePopupRunnable(UpgradePopupActivity upgradePopupActivity, int kind) {
+        this.kind = kind;
         this.activity = upgradePopupActivity;
     }
 

@@ -16,8 +16,8 @@ public final class UpgradeReceiver extends BroadcastReceiver {
     public final int kind;
     public final UpgradeActivity activity;
 
-    public UpgradeReceiver(UpgradeActivity upgradeActivity, int i) {
-        this.kind = i;
+    public UpgradeReceiver(UpgradeActivity upgradeActivity, int kind) {
+        this.kind = kind;
         this.activity = upgradeActivity;
     }
 

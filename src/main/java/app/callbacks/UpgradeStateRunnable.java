@@ -14,8 +14,8 @@ public final class UpgradeStateRunnable implements DynamicAnimation.OnAnimationE
     public final int kind;
     public final ThemedBaseActivity target;
 
-    public UpgradeStateRunnable(ThemedBaseActivity themedBaseActivity, int i) {
-        this.kind = i;
+    public UpgradeStateRunnable(ThemedBaseActivity themedBaseActivity, int kind) {
+        this.kind = kind;
         this.target = themedBaseActivity;
     }
 
