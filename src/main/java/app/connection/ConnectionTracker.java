@@ -52,9 +52,9 @@ public final class ConnectionTracker {
             ConcurrentHashMap concurrentHashMap = this.connections;
             if (concurrentHashMap.containsKey(serviceConnection)) {
                 try {
-                    ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.get(serviceConnection);
+                    ServiceConnection storedConnection = (ServiceConnection) concurrentHashMap.get(serviceConnection);
                     try {
-                        context.unbindService(serviceConnection2);
+                        context.unbindService(storedConnection);
                     } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException
                     unused) {
                         }
@@ -79,7 +79,7 @@ public final class ConnectionTracker {
      * Returns false without binding when the target package is marked stopped. An unknown package
      * falls through and bindService decides.
      */
-    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bind(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         boolean bound;
         ComponentName component = intent.getComponent();
         if (component != null) {
@@ -101,27 +101,27 @@ public final class ConnectionTracker {
             // The Executor overload of bindService exists only from API 29. Below that, or with no
             // executor, the three-argument form is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = context.bindService(intent, i, executor, serviceConnection);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
                 return bound;
             }
-            bound = context.bindService(intent, serviceConnection, i);
+            bound = context.bindService(intent, serviceConnection, flags);
             return bound;
         }
         ConcurrentHashMap concurrentHashMap = this.connections;
         // putIfAbsent keeps the first registration. A warning is logged only when an equal but
         // distinct connection is already stored; binding the very same object again is silent.
-        ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
-        if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
-            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
+        ServiceConnection previousConnection = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+        if (previousConnection != null && serviceConnection != previousConnection) {
+            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
         }
         try {
             if (executor == null) {
                 executor = null;
             }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = context.bindService(intent, i, executor, serviceConnection);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
-                bound = context.bindService(intent, serviceConnection, i);
+                bound = context.bindService(intent, serviceConnection, flags);
             }
         } catch (Throwable th) {
             // Undo the registration on an exception or a refused bind, so a later unbind does not

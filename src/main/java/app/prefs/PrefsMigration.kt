@@ -14,18 +14,18 @@ class PrefsMigration {
     var preferences: Preferences? = null
 
     operator fun invoke(
-        partition: SharedPreferencesView,
+        sharedPrefs: SharedPreferencesView,
         preferences: Preferences
     ): Preferences {
         // Fills a fresh instance, so the fields of the receiver are neither read nor changed.
         val migration = PrefsMigration()
-        migration.sharedPrefs = partition
+        migration.sharedPrefs = sharedPrefs
         migration.preferences = preferences
 
-        return migration.invokeSuspend()
+        return migration.migrate()
     }
 
-    fun invokeSuspend(): Preferences {
+    fun migrate(): Preferences {
         val prefs = sharedPrefs!!
         val newPrefs = preferences!!
         // Keys already present in the new store are skipped below, so existing values there win
