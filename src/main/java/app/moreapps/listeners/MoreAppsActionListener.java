@@ -50,25 +50,25 @@ public final class MoreAppsActionListener implements View.OnClickListener
             case 0: // case for rate app
                 // The listener is cast to StoreLinkOpener, so a listener of any other type throws
                 // ClassCastException here.
-                ButtonPressedListener clicker0 = view.buttonPressedListener;
-                if (clicker0 != null) {
+                ButtonPressedListener rateListener = view.buttonPressedListener;
+                if (rateListener != null) {
                     // send button clicked to firebase for analytics
                     AppConfig.analytics.a(null, "more_apps_rate_app");
-                    ((StoreLinkOpener) clicker0).openStoreListing(AppInfo.getAppPackageName(AppInfo.currentApp), false);
+                    ((StoreLinkOpener) rateListener).openStoreListing(AppInfo.getAppPackageName(AppInfo.currentApp), false);
                 }
                 break;
             case 1: // case for show other apps
-                ButtonPressedListener clicker1 = view.buttonPressedListener;
-                if (clicker1 != null) {
+                ButtonPressedListener appsListener = view.buttonPressedListener;
+                if (appsListener != null) {
                     // send button clicked to firebase for analytics
                     AppConfig.analytics.a(null, "more_apps_show_other_apps");
-                    ((StoreLinkOpener) clicker1).openStoreListing("5019830453132236506", true);
+                    ((StoreLinkOpener) appsListener).openStoreListing("5019830453132236506", true);
                 }
                 break;
             default: // case for manage privacy
-                ButtonPressedListener clicker2 = view.buttonPressedListener;
-                if (clicker2 != null) {
-                    MainActivity mainActivity = ((StoreLinkOpener) clicker2).activity;
+                ButtonPressedListener privacyListener = view.buttonPressedListener;
+                if (privacyListener != null) {
+                    MainActivity mainActivity = ((StoreLinkOpener) privacyListener).activity;
 
                     // send button clicked to firebase for analytics
                     AppConfig.analytics.a(null, "more_apps_manage_privacy");

@@ -29,11 +29,11 @@ public final class MoreAppsOpenAppListener implements View.OnClickListener
     public final void onClick(View v)
     {
         // The listener is read on each click, so one set after construction is still used.
-        ButtonPressedListener e = this.view.buttonPressedListener;
+        ButtonPressedListener listener = this.view.buttonPressedListener;
 
         // only act if a listener is set
-        if (e != null) {
-            MainActivity mainActivity = ((StoreLinkOpener) e).activity;
+        if (listener != null) {
+            MainActivity mainActivity = ((StoreLinkOpener) listener).activity;
 
             // send button clicked to firebase for analytics
             Bundle bundle = new Bundle();
@@ -53,7 +53,7 @@ public final class MoreAppsOpenAppListener implements View.OnClickListener
                 AppConfig.analytics.a(bundle2, "more_apps_open_link");
 
                 // open the app's store link
-                ((StoreLinkOpener) e).openStoreListing(packageName, false);
+                ((StoreLinkOpener) listener).openStoreListing(packageName, false);
             } else {
                 Intent launchIntent = null;
 
