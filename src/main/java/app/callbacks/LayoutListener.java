@@ -132,7 +132,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 UpgradePopupActivity upgradePopupActivity = (UpgradePopupActivity) themedBaseActivity;
-                int i2 = UpgradePopupActivity.DEFAULT_STATE;
                 // The left column fades in over 300 ms after a 500 ms offset. One Animation
                 // instance is shared, so all those views stay in step.
                 Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

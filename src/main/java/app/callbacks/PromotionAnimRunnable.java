@@ -56,7 +56,6 @@ public final class PromotionAnimRunnable implements Runnable {
                     throw null;
                 }
             default:
-                int i2 = AppPromotionActivity.DEFAULT_INDEX;
                 appPromotionActivity.finishWithTransition(0);
                 return;
         }

@@ -39,7 +39,6 @@ public final class PromotionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = AppPromotionActivity.DEFAULT_INDEX;
                 Bundle bundle = new Bundle();
                 bundle.putString("app", AppInfo.getAppName(appPromotionActivity.promotedApp));
                 FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;

@@ -33,7 +33,6 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
         UpgradePopupActivity upgradePopupActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = UpgradePopupActivity.DEFAULT_STATE;
                 upgradePopupActivity.pulseUpgradeButton();
                 return;
             case 1:
@@ -76,7 +75,6 @@ public final class UpgradePopupClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = UpgradePopupActivity.DEFAULT_STATE;
                 upgradePopupActivity.pulseUpgradeButton();
                 return;
         }

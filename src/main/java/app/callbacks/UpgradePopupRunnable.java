@@ -60,7 +60,6 @@ public final class UpgradePopupRunnable implements Runnable {
             // Kind 1 is the end action of kind 4's shrink, so the activity finishes only once the
             // card has faded out.
             case 1:
-                int i2 = UpgradePopupActivity.DEFAULT_STATE;
                 upgradePopupActivity.finishWithTransition(android.R.anim.fade_out);
                 return;
             case 2:
@@ -99,14 +98,12 @@ public final class UpgradePopupRunnable implements Runnable {
                     throw null;
                 }
             case 5:
-                int i3 = UpgradePopupActivity.DEFAULT_STATE;
                 upgradePopupActivity.updatePriceLabel();
                 return;
             // Reached from PopupReceiver's non-zero kind. Only when the stored premium flag is
             // true does it record the has_premium user property and show the completion view 350
             // ms later.
             case 6:
-                int i4 = UpgradePopupActivity.DEFAULT_STATE;
                 SharedPreferences sharedPreferences = AppInfo.preferences;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -124,7 +121,6 @@ public final class UpgradePopupRunnable implements Runnable {
                     return;
                 }
             default:
-                int i5 = UpgradePopupActivity.DEFAULT_STATE;
                 upgradePopupActivity.showUpgradeComplete();
                 return;
         }

@@ -38,10 +38,6 @@ class AppPromotionActivity() : ThemedBaseActivity() {
     @JvmField var closed = false
     @JvmField val zoomScale = 1.1f
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.RulesBinding;
 
 public final class RulesActivity extends AnimatedDetailActivity {
-    public static final int DEFAULT_VALUE = 0;
     public RulesBinding binding;
 
     @Override

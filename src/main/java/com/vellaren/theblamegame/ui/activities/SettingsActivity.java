@@ -50,8 +50,6 @@ import androidx.viewbinding.ViewBindings;
  * language. Each change is written to AppInfo.preferences and logged to analytics.
  */
 public final class SettingsActivity extends AnimatedDetailActivity {
-    public static final int NONE = 0;
-
     public SettingsBinding binding;
 
     /**

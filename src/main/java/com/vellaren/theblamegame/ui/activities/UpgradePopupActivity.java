@@ -81,8 +81,6 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 	public final PopupReceiver productLoadedReceiver = new PopupReceiver(this, 0);
 	public final PopupReceiver purchaseEndedReceiver = new PopupReceiver(this, 1);
 
-	public static final int DEFAULT_STATE = 0;
-
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
  * normal size.
  */
 public class BouncyButton extends AppCompatButton {
-    public static final int INITIAL = 0;
-
     public BouncyButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
