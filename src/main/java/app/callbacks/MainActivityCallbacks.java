@@ -24,7 +24,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.vellaren.theblamegame.App;
 import com.vellaren.theblamegame.ui.activities.MainActivity;
 
 import java.util.Date;
@@ -133,14 +132,12 @@ public final class MainActivityCallbacks implements OnApplyWindowInsetsListener,
             // With no cutout, the top inset is 0.
             topInset = displayCutout != null ? displayCutout.getSafeInsetTop() : 0;
         }
-        Insets previousInsets = GestureConfig.safeInsets;
         Insets insets = Insets.of(0, topInset, 0, 0);
         // The broadcast goes out only when the inset actually changes. applyInsets still runs on
         // every pass.
         if (!GestureConfig.safeInsets.equals(insets)) {
             GestureConfig.safeInsets = insets;
             Intent intent = new Intent("AppInsetsDidChange");
-            App app = App.instance;
             LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
         }
         this.activity.applyInsets();

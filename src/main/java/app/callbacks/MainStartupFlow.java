@@ -257,7 +257,6 @@ public final class MainStartupFlow implements DynamicAnimation.OnAnimationEndLis
                         flag = 1;
                     }
                     if (flag != 0) {
-                        AdManager adManager = AdManager.instance;
                         // Showing anything restarts the statementsShown count.
                         AdManager.statementsShown = 0;
                     } else {

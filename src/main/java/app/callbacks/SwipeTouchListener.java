@@ -92,7 +92,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             }
             return true;
         } else if (verticalShift > 150 && !movedHorizontally) {
-            event.getY();
             return true;
         }
         return false;

@@ -84,7 +84,6 @@ public final class ConnectionTracker {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
                 if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
@@ -95,9 +94,6 @@ public final class ConnectionTracker {
             }
         }
         if (serviceConnection instanceof zzt) {
-            if (executor == null) {
-                executor = null;
-            }
             // The Executor overload of bindService exists only from API 29. Below that, or with no
             // executor, the three-argument form is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
@@ -115,9 +111,6 @@ public final class ConnectionTracker {
             Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
         }
         try {
-            if (executor == null) {
-                executor = null;
-            }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
                 bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {

@@ -12,8 +12,6 @@ import android.content.SharedPreferences;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.vellaren.theblamegame.App;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -123,7 +121,6 @@ public final class StatementStore {
         // reloadStatements here fails initialization of the whole class.
         instance.reloadStatements();
 
-        App app = App.instance;
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(AppContext.get());
         // The receiver is registered once, when this class is initialized, and listens only for
         // the "config_updated" action.
@@ -142,7 +139,6 @@ public final class StatementStore {
         boolean chief1337NoScopeEnabled = prefs.getBoolean("Chief1337NoScope", false);
 
         String[] localizedStatements;
-        App app = App.instance;
         // Default language code from resources, overridden by the stored choice
         String languageCode = AppContext.get().getString(2131820570);
         // A stored code, when present, wins over the resource default. Any code without its own
