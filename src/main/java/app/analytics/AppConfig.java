@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.vellaren.theblamegame.R;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -131,7 +132,7 @@ public final class AppConfig {
      */
     public static void updateAnalyticsLanguage() {
         final Context context = AppContext.get();
-        final int n = 2131820570;
+        final int n = R.string.locale;
         String s = context.getString(n);
         final String languageCode = AppInfo.getLanguageCode();
         final FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;

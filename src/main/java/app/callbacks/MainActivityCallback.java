@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.vellaren.theblamegame.ui.activities.MainActivity;
@@ -47,7 +48,7 @@ public final class MainActivityCallback implements Function1 {
                     }
                     // An open drawer is closed first. Otherwise the activity returns to the game
                     // if it can, and finishes if not.
-                    if (drawerLayout.isDrawerOpen(8388611)) {
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         DrawerLayout openDrawerLayout = activity.drawerLayout;
                         if (openDrawerLayout == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
@@ -55,7 +56,7 @@ public final class MainActivityCallback implements Function1 {
                         }
                         // Looked up again with the same gravity. If the drawer is gone by now,
                         // this throws instead of doing nothing.
-                        openDrawerLayout.closeDrawer(8388611);
+                        openDrawerLayout.closeDrawer(GravityCompat.START);
                     } else if (activity.returnAvailable) {
                         activity.returnToGame();
                     } else {

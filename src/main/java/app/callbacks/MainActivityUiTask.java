@@ -1,8 +1,10 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -32,15 +34,15 @@ public final class MainActivityUiTask implements Runnable {
             case 0:
                 // -1 is SCREEN_ORIENTATION_UNSPECIFIED. It releases any orientation requested
                 // earlier, before the panel is hidden.
-                mainActivity.setRequestedOrientation(-1);
+                mainActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 View view = mainActivity.moreAppsContent;
                 if (view != null) {
                     // INVISIBLE (4) keeps the content's layout space, while the background below
                     // goes GONE (8).
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     View view2 = mainActivity.moreAppsBackground;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         mainActivity.moreAppsAnimating = false;
                         MoreAppsView moreAppsView = mainActivity.moreAppsView;
                         if (moreAppsView != null) {
@@ -64,14 +66,14 @@ public final class MainActivityUiTask implements Runnable {
                 throw null;
             case 1:
                 // 128 is FLAG_KEEP_SCREEN_ON. Clearing it lets the screen time out again.
-                mainActivity.getWindow().clearFlags(128);
+                mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             case 2:
                 mainActivity.moreAppsAnimating = false;
                 mainActivity.returnAvailable = true;
                 View view3 = mainActivity.moreAppsPanView;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moreAppsPanView");
@@ -81,16 +83,16 @@ public final class MainActivityUiTask implements Runnable {
             // touching any view, so the flag is reset even if a view is missing.
             case 3:
                 mainActivity.moreAppsAnimating = false;
-                mainActivity.setRequestedOrientation(-1);
+                mainActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 View view4 = mainActivity.moreAppsContent;
                 if (view4 != null) {
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                     View view5 = mainActivity.moreAppsBackground;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         View view6 = mainActivity.moreAppsPanView;
                         if (view6 != null) {
-                            view6.setVisibility(8);
+                            view6.setVisibility(View.GONE);
                             MoreAppsView moreAppsView2 = mainActivity.moreAppsView;
                             if (moreAppsView2 != null) {
                                 ScrollView scrollView2 = moreAppsView2.scrollView;
@@ -125,7 +127,7 @@ public final class MainActivityUiTask implements Runnable {
             case 5:
                 View view7 = mainActivity.moreAppsPanView;
                 if (view7 != null) {
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     mainActivity.moreAppsAnimating = false;
                     return;
                 } else {

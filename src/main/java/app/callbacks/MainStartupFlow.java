@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -57,7 +58,7 @@ public final class MainStartupFlow implements DynamicAnimation.OnAnimationEndLis
                     // Priority is upgrade popup, then promotion, then review popup. At most one of
                     // them opens per run.
                     if (activity.upgradePending) {
-                        activity.setRequestedOrientation(14);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                         Intent intent = new Intent(activity, UpgradePopupActivity.class);
                         // Carries the count stored by MainActivityCallback mode 0, which also sets
                         // upgradePending.
@@ -208,7 +209,7 @@ public final class MainStartupFlow implements DynamicAnimation.OnAnimationEndLis
                                 // the cooldown.
                                 if (!activity.promoShown) {
                                     activity.promoShown = true;
-                                    activity.setRequestedOrientation(14);
+                                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                                     Intent intent = new Intent(activity, AppPromotionActivity.class);
                                     intent.putExtra("promotion_app", candidate);
                                     activity.startActivityWithAnimation(0, 0, intent);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -332,7 +333,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                         throw null;
                                     }
                                     moreAppsBackground15.setVisibility(View.VISIBLE);
-                                    mainActivity.setRequestedOrientation(14);
+                                    mainActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                                     break;
                                 default:
                                     mainActivity.moreAppsAnimating = true;
@@ -468,7 +469,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                                             if (!mainActivity.moreAppsShown && mainActivity.canShowMoreApps() && !mainActivity.menuOpen && !mainActivity.moreAppsAnimating) {
                                                 // Flags are set before the animation starts, so
                                                 // downs and taps are refused until it finishes.
-                                                mainActivity.setRequestedOrientation(14);
+                                                mainActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                                                 mainActivity.moreAppsShown = true;
                                                 mainActivity.moreAppsAnimating = true;
 

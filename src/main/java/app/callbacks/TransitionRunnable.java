@@ -30,7 +30,7 @@ public final class TransitionRunnable implements Runnable {
                 break;
             case 1:
                 host.getAnimationText().setTranslationX(0.0f);
-                host.getAnimationText().setVisibility(8);
+                host.getAnimationText().setVisibility(View.GONE);
                 break;
             case 2: {
                 Iterator it = host.contentViews.iterator();

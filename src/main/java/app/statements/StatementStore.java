@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.vellaren.theblamegame.R;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -140,7 +142,7 @@ public final class StatementStore {
 
         String[] localizedStatements;
         // Default language code from resources, overridden by the stored choice
-        String languageCode = AppContext.get().getString(2131820570);
+        String languageCode = AppContext.get().getString(R.string.locale);
         // A stored code, when present, wins over the resource default. Any code without its own
         // branch below falls back to English.
         String storedLanguageCode = AppInfo.getLanguageCode();

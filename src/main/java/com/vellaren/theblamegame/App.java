@@ -25,6 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
@@ -50,7 +51,7 @@ public final class App extends Application {
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         App.appLocale = locale;
 
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vellaren.theblamegame", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vellaren.theblamegame", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         AppInfo.preferences = sharedPreferences;
 

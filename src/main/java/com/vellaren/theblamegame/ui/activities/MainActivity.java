@@ -2,16 +2,19 @@ package com.vellaren.theblamegame.ui.activities;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -174,7 +177,7 @@ public final class MainActivity extends ThemedBaseActivity {
         // The launch from the menu is over once this screen is back, and a popup's locked
         // orientation (14) is released.
         launchingActivity = false;
-        setRequestedOrientation(-1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     @Override
@@ -211,7 +214,7 @@ public final class MainActivity extends ThemedBaseActivity {
         statementAnimating = true;
         statementsShown++;
         AdManager.statementsShown++;
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         content.removeCallbacks(screenTimeoutTask);
         content.postDelayed(screenTimeoutTask, KEEP_SCREEN_ON_DURATION);
         float screenWidth = getScreenMetrics().widthPixels;
@@ -237,15 +240,15 @@ public final class MainActivity extends ThemedBaseActivity {
     public final void openMenu() {
         menuOpen = true;
         returnAvailable = true;
-        drawerLayout.openDrawer(8388611);
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 
     /** Closes the menu drawer or the more-apps panel, whichever is open. */
     public final void returnToGame() {
         menuOpen = false;
         returnAvailable = false;
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         if (moreAppsShown && !moreAppsAnimating) {
             hideMoreApps();

@@ -146,7 +146,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
             firebaseAnalytics.a(bundle, "settings_set_language");
             AppConfig.updateAnalyticsLanguage();
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             return;
         }

@@ -197,7 +197,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 																								// keeps its space. The `updatePriceLabel` call below
 																								// sets it to `VISIBLE` (0) if the product is not
 																								// found.
-																								binding.priceLoading.setVisibility(4);
+																								binding.priceLoading.setVisibility(View.INVISIBLE);
 																								// Wait for layout to finish
 																								final View content = findViewById(android.R.id.content);
 																								content.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(content, this, 2));
@@ -288,7 +288,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		}
 
 		if (premiumPack != null) {
-			binding.priceLoading.setVisibility(4);
+			binding.priceLoading.setVisibility(View.INVISIBLE);
 
 			final ProductDetails.OneTimePurchaseOfferDetails offerDetails = premiumPack.productDetails.getOneTimePurchaseOfferDetails();
 			final String price = offerDetails != null ? offerDetails.getFormattedPrice() : null;
@@ -302,7 +302,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 			binding.purchaseButton.setText(null);
 
 			binding.purchaseButton.setClickable(false);
-			binding.priceLoading.setVisibility(0);
+			binding.priceLoading.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -331,7 +331,7 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 		final float targetX = getWindow().getDecorView().getWidth();
 
 		upgradeCompleteLayout.setTranslationX(targetX);
-		upgradeCompleteLayout.setVisibility(0);
+		upgradeCompleteLayout.setVisibility(View.VISIBLE);
 
 		for (final View view : slideOutViews) {
 			// Each view moves left by the window width plus half its own width, so it ends fully

@@ -84,8 +84,8 @@ public final class MoreAppsView extends ConstraintLayout {
     public final void setManagePrivacyButtonVisible(boolean visible) {
         // 0 and 8 are View.VISIBLE and View.GONE, and GONE also gives up the space. The label and
         // the touch area change together, so a hidden label cannot still be tapped.
-        managePrivacyText().setVisibility(visible ? 0 : 8);
-        managePrivacyTouchArea().setVisibility(visible ? 0 : 8);
+        managePrivacyText().setVisibility(visible ? View.VISIBLE : View.GONE);
+        managePrivacyTouchArea().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setTopInsets(int topInsets) {
