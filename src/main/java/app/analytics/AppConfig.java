@@ -118,8 +118,8 @@ public final class AppConfig {
     public static boolean hasPurposeConsent(final int purposeIndex, final String consentString) {
         final char[] charArray = consentString.toCharArray();
         Character character = null;
-        // A negative or past-the-end index yields false. For "1011", purposeIndex=2 gives '1'
-        // (true), purposeIndex=1 gives '0' (false), and purposeIndex=4 is out of range (false).
+        // A negative or past-the-end index yields false. For "1011", purposeIndex=2 gives '1' (true), purposeIndex=1
+        // gives '0' (false), and purposeIndex=4 is out of range (false).
         if (purposeIndex >= 0 && purposeIndex < charArray.length) {
             character = charArray[purposeIndex];
         }

@@ -40,8 +40,8 @@ public final class ConsentUpdater implements ConsentForm.OnConsentFormDismissedL
                 AppConfig.consentObtained = consentInformation.getConsentStatus() == 3;
                 AppConfig.consentPersonalized = consentInformation.canRequestAds();
 
-                // mobileAdsInitialized is set before the intent is built. Only the first call that
-                // sees consentPersonalized true reaches the mobile_ads_initialized intent, and later
+                // mobileAdsInitialized is set before the intent is built. Only the first call that sees
+                // consentPersonalized true reaches the mobile_ads_initialized intent, and later
                 // calls skip it while the flag stays true.
                 if (!AppConfig.mobileAdsInitialized && AppConfig.consentPersonalized) {
                     AppConfig.mobileAdsInitialized = true;

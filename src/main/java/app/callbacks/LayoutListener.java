@@ -106,10 +106,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 while (it.hasNext()) {
                     ((View) it.next()).setX(width);
                 }
-                // Pivot is the centre, so centreAtLeftEdge moves a full-width view's centre to the
-                // left edge, and adding half of startWidth puts the scaled view's left edge at 0. For
-                // example, width 1080 and startWidth 360 give centreAtLeftEdge = -540 and
-                // startTranslationX = -360. startWidth / 2 is integer division.
+                // Pivot is the centre, so centreAtLeftEdge moves a full-width view's centre to the left edge, and
+                // adding half of startWidth puts the scaled view's left edge at 0. For example,
+                // width 1080 and startWidth 360 give centreAtLeftEdge = -540 and startTranslationX = -360. startWidth / 2 is
+                // integer division.
                 float centreAtLeftEdge = (-width) / 2.0f;
                 float startTranslationX = animatedDetailActivity.startWidth / 2 + centreAtLeftEdge;
                 float translationY = animatedDetailActivity.computeTargetY(height);
@@ -122,8 +122,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 animatedDetailActivity.getAnimationText().setTranslationX(startTranslationX);
                 animatedDetailActivity.getAnimationText().setTranslationY(translationY);
                 animatedDetailActivity.getAnimationText().setAlpha(1.0f);
-                // The preview slides a further half of its own width left past centreAtLeftEdge
-                // while the expanding view grows over it.
+                // The preview slides a further half of its own width left past centreAtLeftEdge while the
+                // expanding view grows over it.
                 animatedDetailActivity.getAnimationText().animate().translationX(centreAtLeftEdge - animatedDetailActivity.getAnimationText().getWidth() / 2).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 1));
                 animatedDetailActivity.getBackgroundView().animate().translationX(0.0f).translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new TransitionRunnable(animatedDetailActivity, 2));
                 // Step 3 is posted at 300 ms, after both 200 ms animations have ended.
@@ -142,8 +142,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 while (it2.hasNext()) {
                     ((View) it2.next()).startAnimation(alphaAnimation);
                 }
-                // Header timing derives from a 300 ms base: growDuration = 240 ms to grow to 1.1, and
-                // settleDuration = 60 ms to settle back in PopupRevealRunnable.
+                // Header timing derives from a 300 ms base: growDuration = 240 ms to grow to 1.1, and settleDuration = 60
+                // ms to settle back in PopupRevealRunnable.
                 long growDuration = (long) (300 * 0.8f);
                 long settleDuration = (long) (300 * 0.2f);
                 float windowWidth = (float) upgradePopupActivity.getWindow().getDecorView().getWidth();

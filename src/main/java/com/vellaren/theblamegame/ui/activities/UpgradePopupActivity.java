@@ -253,8 +253,8 @@ public final class UpgradePopupActivity extends ThemedBaseActivity {
 				}
 			}
 		}
-		// Reached only when a required view is absent from the layout. `missingId` is set to each ID
-		// just before its lookup, so the message names the first one that was not found.
+		// Reached only when a required view is absent from the layout. `missingId` is set to each ID just
+		// before its lookup, so the message names the first one that was not found.
 		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
