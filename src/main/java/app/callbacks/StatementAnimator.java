@@ -63,12 +63,7 @@ public final class StatementAnimator implements Runnable {
                             if (candidates.contains(StatementStore.lastStatement)) {
                                 // The previous pick is kept in StatementStore.lastStatement and is
                                 // set again below.
-                                String name = StatementStore.lastStatement;
-                                if ((candidates instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(candidates instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
-                                    kotlin.jvm.internal.TypeIntrinsics.throwCce(candidates, "kotlin.collections.MutableCollection");
-                                    throw null;
-                                }
-                                candidates.remove(name);
+                                candidates.remove(StatementStore.lastStatement);
                             }
                             kotlin.random.Random random = kotlin.random.Random.Default;
                             // If removing the previous pick leaves nothing, this throws
@@ -77,7 +72,6 @@ public final class StatementAnimator implements Runnable {
                                 throw new NoSuchElementException("Collection is empty.");
                             }
                             int size = candidates.size();
-                            random.getClass();
                             String statement = (String) candidates.get(random.nextInt(size));
                             // The pick leaves the pool, so no statement repeats until the next
                             // refill.
