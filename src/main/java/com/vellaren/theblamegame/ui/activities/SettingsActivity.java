@@ -107,38 +107,38 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         // This runs after apply(), whose change is already visible to later reads in this process.
         StatementStore.instance.refreshStatements(false);
         Bundle bundle = new Bundle();
-        String str;
+        String languageName;
         // The label is picked by ordinal, so the cases must follow Language's declaration order. A
         // reordered constant mislabels the event, and an added one reaches NoWhenBranchMatchedException.
         switch (language.ordinal()) {
             case 0:
-                str = "default";
+                languageName = "default";
                 break;
             case 1:
-                str = "swedish";
+                languageName = "swedish";
                 break;
             case 2:
-                str = "english";
+                languageName = "english";
                 break;
             case 3:
-                str = "danish";
+                languageName = "danish";
                 break;
             case 4:
-                str = "norwegian";
+                languageName = "norwegian";
                 break;
             case 5:
-                str = "german";
+                languageName = "german";
                 break;
             case 6:
-                str = "spanish";
+                languageName = "spanish";
                 break;
             case 7:
-                str = "portuguese";
+                languageName = "portuguese";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        bundle.putString("language", str);
+        bundle.putString("language", languageName);
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         // If firebaseAnalytics is unset, the preference is already saved and the statements
         // refreshed before the exception is thrown.
@@ -160,7 +160,7 @@ public final class SettingsActivity extends AnimatedDetailActivity {
      * applied, persisted, reloaded and logged.
      */
     public final void updateStatementsSettings(final boolean standardChanged) {
-        String str;
+        String modeName;
         SettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,18 +214,18 @@ public final class SettingsActivity extends AnimatedDetailActivity {
         // the enum without updating them mislabels the event.
         switch (newMode.ordinal()) {
             case 0:
-                str = "standard_only";
+                modeName = "standard_only";
                 break;
             case 1:
-                str = "premium_only";
+                modeName = "premium_only";
                 break;
             case 2:
-                str = "all";
+                modeName = "all";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        bundle.putString("settings", str);
+        bundle.putString("settings", modeName);
         FirebaseAnalytics firebaseAnalytics = AppConfig.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "settings_set_statements_settings");
