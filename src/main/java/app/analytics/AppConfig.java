@@ -10,7 +10,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.core.AppContext;
 
 import com.google.android.gms.internal.measurement.W_2;
-import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -272,8 +271,7 @@ public final class AppConfig {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            final j0_2 collectionMeasurement = collectionAnalytics.a;
-            collectionMeasurement.c(new Y_2(collectionMeasurement, Boolean.valueOf(collectionEnabled)));
+            collectionAnalytics.setAnalyticsCollectionEnabled(collectionEnabled);
         }
         else {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");

@@ -47,6 +47,10 @@ public final class FirebaseAnalytics {
         eventParams.add(params == null ? null : new Bundle(params));
     }
 
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        a.collectionEnabled = enabled;
+    }
+
     public void setUserProperty(String name, String value) {
         userProperties.put(name, value);
     }

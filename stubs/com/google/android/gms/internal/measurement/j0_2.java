@@ -1,5 +1,5 @@
 // Stand-in for the measurement service behind Firebase Analytics (not served here): runs the tasks
-// handed to it at once and keeps the consent and the collection flag they set.
+// handed to it at once, and keeps the consent they set and the collection flag.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
